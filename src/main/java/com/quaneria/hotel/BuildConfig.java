@@ -1,0 +1,12 @@
+package com.quaneria.hotel;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.quaneria.hotel";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 24;
+  public static final String VERSION_NAME = "1.0.2.4";
+}

@@ -1,0 +1,4 @@
+package com.quaneria.hotel;
+
+/** This class has been added to trigger data binding */
+public class DataBindingTriggerClass {}
