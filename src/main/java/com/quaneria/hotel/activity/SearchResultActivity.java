@@ -226,7 +226,6 @@ public class SearchResultActivity extends AppCompatActivity {
         MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setTheme(R.style.ThemeMaterialCalendar);
         builder.setTitleText("Select Check-in & Check-out date");
-        builder.setPositiveButtonText("Apply");
 
         // Apply range constraints (minimum date as today and maximum date as 92 days from today)
         CalendarConstraints.DateValidator dateValidator = new CalendarConstraints.DateValidator() {

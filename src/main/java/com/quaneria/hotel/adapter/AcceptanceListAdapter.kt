@@ -51,7 +51,7 @@ class AcceptanceListAdapter(
         // GradientDrawable.
         val drawable = holder.binding.isAcceptText.background
 
-        if (model.isAccept == "2") {
+        if (model.getIsAccept() == "2") {
             if (drawable is GradientDrawable) {
                 holder.binding.isAcceptText.text = "Rejected"
                 holder.binding.isAcceptText.setTextColor(ContextCompat.getColor(context, R.color.red))
@@ -77,11 +77,11 @@ class AcceptanceListAdapter(
             }
         }
 
-        holder.binding.hotelID.text = model.hotelID
-        holder.binding.hotelName.text = model.hotelName
-        holder.binding.propertyName.text = model.propertyName
-        holder.binding.acceptDate.text = model.acceptDate
-        holder.binding.rejectNoteText.text = model.rejectNote
+        holder.binding.hotelID.text = model.getHotelID()
+        holder.binding.hotelName.text = model.getHotelName()
+        holder.binding.propertyName.text = model.getPropertyName()
+        holder.binding.acceptDate.text = model.getAcceptDate()
+        holder.binding.rejectNoteText.text = model.getRejectNote()
 
     }
 

@@ -29,54 +29,54 @@ class BookDetailsAdapter(
 
         val model = bookDetailsList[position]
 
-        holder.binding.roomType.text = model.roomType
-        holder.binding.tvBlocked.text = model.blocked
-        holder.binding.tvBooked.text = model.booked
-        holder.binding.tvAvailable.text = model.available
+        holder.binding.roomType.text = model.getRoomType()
+        holder.binding.tvBlocked.text = model.getBlocked()
+        holder.binding.tvBooked.text = model.getBooked()
+        holder.binding.tvAvailable.text = model.getAvailable()
 
         holder.binding.blockBtn.setOnClickListener {
             // Dates are compared as integers, so currentDate() must be all digits or toInt()
             // throws. The order only matches the calendar if both dates use the same
             // most-significant-first digit layout. The check is strict, so today still opens the
             // popup.
-            if (model.bookDate < DateConverter.currentDate().toInt()) {
+            if (model.getBookDate() < DateConverter.currentDate().toInt()) {
                 Toast.makeText(context, "Invalid Date Range..", Toast.LENGTH_SHORT).show()
             } else
                 bookedHotelDetailsActivity.popUpUnblock(
                     position,
-                    model.blocked,
-                    model.booked,
-                    model.available,
-                    model.roomType
+                    model.getBlocked(),
+                    model.getBooked(),
+                    model.getAvailable(),
+                    model.getRoomType()
                 )
         }
 
         // This repeats the block button's past-date check and opens the same popup with the same
         // arguments.
         holder.binding.availableBtn.setOnClickListener {
-            if (model.bookDate < DateConverter.currentDate().toInt()) {
+            if (model.getBookDate() < DateConverter.currentDate().toInt()) {
                 Toast.makeText(context, "Invalid Date Range..", Toast.LENGTH_SHORT).show()
             } else
                 bookedHotelDetailsActivity.popUpUnblock(
                     position,
-                    model.blocked,
-                    model.booked,
-                    model.available,
-                    model.roomType
+                    model.getBlocked(),
+                    model.getBooked(),
+                    model.getAvailable(),
+                    model.getRoomType()
                 )
         }
 
         // This is a third entry point to the same popup, with the same past-date check.
         holder.binding.edtRelAvailBtn.setOnClickListener {
-            if (model.bookDate < DateConverter.currentDate().toInt()) {
+            if (model.getBookDate() < DateConverter.currentDate().toInt()) {
                 Toast.makeText(context, "Invalid Date Range..", Toast.LENGTH_SHORT).show()
             } else
                 bookedHotelDetailsActivity.popUpUnblock(
                     position,
-                    model.blocked,
-                    model.booked,
-                    model.available,
-                    model.roomType
+                    model.getBlocked(),
+                    model.getBooked(),
+                    model.getAvailable(),
+                    model.getRoomType()
                 )
         }
 
@@ -84,7 +84,7 @@ class BookDetailsAdapter(
         holder.binding.bookedBtn.setOnClickListener {
             bookedHotelDetailsActivity.bookedDetailsPopUp(
                 position,
-                model.roomType
+                model.getRoomType()
             )
         }
     }

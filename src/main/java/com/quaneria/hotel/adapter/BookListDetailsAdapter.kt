@@ -35,8 +35,8 @@ class BookListDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.rType.text = rType
         holder.binding.bookingNumber.text = bookListModelList[position].bookingId
-        holder.binding.customerName.text = bookListModelList[position].customerName
-        holder.binding.phoneNumber.text = bookListModelList[position].phoneNo
+        holder.binding.customerName.text = bookListModelList[position].CustomerName
+        holder.binding.phoneNumber.text = bookListModelList[position].PhoneNo
 
         // dateofent is yyyyMMdd; shown as "dd Month, yyyy"
         holder.binding.dateOfEnt.text = bookListModelList[position].dateofent.substring(6)
@@ -52,16 +52,16 @@ class BookListDetailsAdapter(
             .plus(", ")
             .plus(bookListModelList[position].dateofent.substring(0, 4))
 
-        holder.binding.payMode.text = bookListModelList[position].payMode
+        holder.binding.payMode.text = bookListModelList[position].PayMode
         holder.binding.bookingAmt.text =
-            "Booking Amount : ".plus(bookListModelList[position].bookingAmount).plus(" ₹")
+            "Booking Amount : ".plus(bookListModelList[position].BookingAmount).plus(" ₹")
         holder.binding.payAmt.text =
-            "".plus(bookListModelList[position].payAmount).plus(" ₹")
+            "".plus(bookListModelList[position].PayAmount).plus(" ₹")
         holder.binding.dueAmt.text =
-            "Due Amount : ".plus(bookListModelList[position].dueAmount).plus(" ₹")
+            "Due Amount : ".plus(bookListModelList[position].DueAmount).plus(" ₹")
         holder.binding.mainRoomType.text =
             "No. of ".plus(mainRoomType.lowercase()).plus(":  ")
-        holder.binding.numberOfRooms.text = bookListModelList[position].noOfRooms
+        holder.binding.numberOfRooms.text = bookListModelList[position].NoOfRooms
 
         holder.itemView.setOnClickListener {
             // position is captured at bind time. This stays correct because the list is not

@@ -56,8 +56,7 @@ public class HotelApprovalAdapter extends RecyclerView.Adapter<HotelApprovalAdap
         holder.hotelName.setText(list.get(position).getHotelName() + " - " + list.get(position).getHotelId());
         holder.location.setText(list.get(position).getMainLocation());
         holder.phone.setText(list.get(position).getPhone());
-        // Only codes 0 to 4 set a label. For any other value nothing is set, so a recycled row
-        // keeps the label and colour of the item it showed before.
+        // Codes 0 to 4 are set by the admin; 99 is set by the owner when the homestay is ready.
         if (list.get(position).getIsApprove() == 0) {
             holder.action.setText("Reject");
             holder.action.setTextColor(Color.parseColor("#F44336"));
@@ -73,6 +72,9 @@ public class HotelApprovalAdapter extends RecyclerView.Adapter<HotelApprovalAdap
         }else if (list.get(position).getIsApprove() == 4) {
             holder.action.setText("Complete");
             holder.action.setTextColor(Color.parseColor("#7C95F1"));
+        } else if (list.get(position).getIsApprove() == 99) {
+            holder.action.setText("Ready");
+            holder.action.setTextColor(Color.parseColor("#339737"));
         }
         // Sends the row's current status and phone along with its position and id. The position is
         // fixed at bind time and goes stale if items shift without a rebind.

@@ -144,7 +144,7 @@ public interface ApiInterface {
     Call<ResponseBody> deleteLocation(@Path("id") String filename);
 
     //search location
-    @GET("https://api.vacationrenter.com/autocomplete?types=&locale=en-gb")
+    @GET("autocomplete?types=&locale=en-gb")
     Call<ResponseBody> searchLocation(@Query("input") String filename);
 
     //location by dist search

@@ -25,6 +25,7 @@ import com.quaneria.hotel.CustomerUtils.OnImageClick
 import com.quaneria.hotel.PopUp.PopupCallBackOneButton
 import com.quaneria.hotel.PopUp.PopupClass
 import com.quaneria.hotel.R
+import com.quaneria.hotel.activity.SearchResultActivity
 import com.quaneria.hotel.adapter.customerAdapters.AllHomestayAdapter
 import com.quaneria.hotel.adapter.customerAdapters.AllImagesPagerAdapter
 import com.quaneria.hotel.adapter.customerAdapters.BestRoomAdapter
@@ -312,7 +313,7 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
                     // The indicator is attached only when there is more than one page to show.
                     if (hotelImageList.size > 1) {
                         binding.imageIndicator.visibility = View.VISIBLE
-                        binding.imageIndicator.attachTo(binding.hotelImageAdapter)
+                        binding.imageIndicator.setViewPager(binding.hotelImageAdapter)
                     } else {
                         binding.imageIndicator.visibility = View.GONE
                     }
@@ -791,14 +792,19 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
                     binding.bestAndRoomShimmer.visibility = View.GONE
                     binding.roomRecycler.visibility = View.VISIBLE
 
-                    // The OK button opens SearchHotelActivity on top of this one without finishing
-                    // it, so Back returns here.
+                    // The OK button opens the homestay list of this location on top of this one
+                    // without finishing it, so Back returns here.
                     PopupClass.showPopUpWithTitleMessageOneButton(
                         this@AboutHotelActivity, "OK", "", "Homestay not available on selected date..", "",
                         object : PopupCallBackOneButton {
-                            override fun onPositiveButtonClick() {
-                                val intent = Intent(this@AboutHotelActivity, SearchHotelActivity::class.java)
+                            override fun onFirstButtonClick() {
+                                val intent = Intent(this@AboutHotelActivity, SearchResultActivity::class.java)
+                                intent.putExtra("location", location)
+                                intent.putExtra("description", "")
                                 startActivity(intent)
+                            }
+
+                            override fun onSubmitButtonClick(note: String) {
                             }
                         })
                 }
@@ -929,7 +935,6 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
         val builder : MaterialDatePicker.Builder<Pair<Long, Long>> = MaterialDatePicker.Builder.dateRangePicker()
         builder.setTheme(R.style.ThemeMaterialCalendar)
         builder.setTitleText("Select Check-in & Check-out date")
-        builder.setPositiveButtonText("Apply")
         // Only dates between today and the end of the booking window can be picked
         val dateValidator1 = object : CalendarConstraints.DateValidator {
             override fun isValid(date: Long): Boolean = date in today..ninetyDaysFromToday

@@ -67,7 +67,7 @@ class FDRReportActivity : AppCompatActivity() {
                     // Show passes this text to convertDateFormat, so it must stay in the format
                     // that function reads.
                     val date = "$dayOfMonthStr-$monthOfYearStr-$year"
-                    binding.fromDate.text = date
+                    binding.fromDate.setText(date)
                 }, mYear, mMonth, mDay)
 
 
@@ -88,7 +88,7 @@ class FDRReportActivity : AppCompatActivity() {
                     val monthOfYearStr = String.format("%02d", monthOfYear + 1)
 
                     val date = "$dayOfMonthStr-$monthOfYearStr-$year"
-                    binding.toDate.text = date
+                    binding.toDate.setText(date)
                 }, mYear, mMonth, mDay)
 
 

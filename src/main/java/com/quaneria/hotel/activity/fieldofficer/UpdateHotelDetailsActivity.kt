@@ -452,7 +452,7 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                             "",
                             "Submission failed!!",
                             "",
-                            PopupCallBackOneButton { }
+                            UpdateHotelOnResponseCallback()
                         )
                     }
                 } catch (e: JSONException) {
@@ -496,7 +496,7 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                             "Ok",
                             "Updated Successfully",
                             "", "",
-                            PopupCallBackOneButton { finish() }
+                            UpdateOnBoardStatusFirstCallback(this@UpdateHotelDetailsActivity)
                         )
                     } else {
                         PopupClass.showPopUpWithTitleMessageOneButton(
@@ -505,7 +505,7 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                             "Update Failed!!",
                             "Try again later",
                             "",
-                            PopupCallBackOneButton { finish() }
+                            UpdateOnBoardStatusSecondCallback(this@UpdateHotelDetailsActivity)
                         )
                     }
                 } catch (e: Exception) {
@@ -560,7 +560,7 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                             "Ok",
                             "Image Update Failed!!",
                             "Try again later", "",
-                            PopupCallBackOneButton { finish() }
+                            UploadImgCallback(this@UpdateHotelDetailsActivity)
                         )
                     }
                 } catch (e: Exception) {

@@ -27,24 +27,24 @@ class AllBookingAdapter(private val context: Context, private val dataList: Arra
     {
         val binding = holder.binding
         val data = dataList[position]
-        binding.tvCustomerName.text = data.customerName
-        binding.tvPhone.text = data.phoneNo
+        binding.tvCustomerName.text = data.CustomerName
+        binding.tvPhone.text = data.PhoneNo
         // Paid and due amounts sit on two lines of one text view.
-        binding.tvPaidDue.text = "Paid ₹${data.payAmt}\nDue ₹${data.dueAmt}"
-        binding.tvNor.text = "No. of room - ${data.noOfRooms}"
-        binding.tvBookAmt.text = "Total ₹${data.bookingAmt}"
-        binding.bookingNumber.text = "Booking No - ${data.bookingNo}"
-        binding.checkIn.text = "Check In - ${data.checkInTimeStamp}"
-        binding.checkOut.text = "Check Out - ${data.checkOutTimeStamp}"
+        binding.tvPaidDue.text = "Paid ₹${data.PayAmt}\nDue ₹${data.DueAmt}"
+        binding.tvNor.text = "No. of room - ${data.NoOfRooms}"
+        binding.tvBookAmt.text = "Total ₹${data.BookingAmt}"
+        binding.bookingNumber.text = "Booking No - ${data.BookingNo}"
+        binding.checkIn.text = "Check In - ${data.CheckInTimeStamp}"
+        binding.checkOut.text = "Check Out - ${data.CheckOutTimeStamp}"
         // confirmPay is hidden on every row, whatever the booking state.
         binding.confirmPay.isGone = true
-        binding.tvCheckInOut.text = "From ${DateConverter.changeDateFormat(data.checkInDate)} To ${DateConverter.changeDateFormat(data.checkOutDate)}"
+        binding.tvCheckInOut.text = "From ${DateConverter.changeDateFormat(data.CheckInDate)} To ${DateConverter.changeDateFormat(data.CheckOutDate)}"
 
         // isCancel is compared as the string "1". A cancelled booking ignores checkInStatus and
         // hides both timestamps.
-        if (data.isCancel == "1")
+        if (data.IsCancel == "1")
         {
-            Log.d("IsCancel ==>", data.isCancel.toString())
+            Log.d("IsCancel ==>", data.IsCancel.toString())
             binding.status.setText("Cancelled")
             binding.status.setTextColor(context.getColor(R.color.dashboard_red))
             binding.checkIn.isGone = true
@@ -55,7 +55,7 @@ class AllBookingAdapter(private val context: Context, private val dataList: Arra
             // 0 is upcoming, 1 checked in, 2 completed. Any other value sets neither the status
             // text nor the timestamp visibility. Case 1 shows only check-in and leaves checkOut's
             // visibility as it was.
-            when (data.checkInStatus)
+            when (data.CheckInStatus)
             {
                 0 ->
                 {

@@ -35,7 +35,7 @@ class GenerateBillAdapter(private val context: Context, private val dataList: Ar
 
         // Only statuses 0, 1 and 2 are handled; any other value leaves the status text and button
         // visibility untouched.
-        when(data.checkInStatus){
+        when(data.CheckInStatus){
             0 ->{
                 binding.status.text = "Upcoming"
                 binding.status.setTextColor(context.getColor(R.color.dashboard_sky))
@@ -50,7 +50,7 @@ class GenerateBillAdapter(private val context: Context, private val dataList: Ar
                 binding.confirmPay.visibility = View.VISIBLE
                 // isDuePaid is a string flag; only the exact value "1" greys out and disables
                 // confirmPay.
-                if (data.isDuePaid == "1"){
+                if (data.IsDuePaid == "1"){
                     binding.confirmPay.isEnabled = false
                     binding.confirmPay.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.grey))
                 }else{
@@ -66,25 +66,25 @@ class GenerateBillAdapter(private val context: Context, private val dataList: Ar
                 binding.confirmPay.visibility = View.GONE
             }
         }
-         binding.tvCustomerName.text = data.customerName
-         binding.tvPhone.text = data.phoneNo
+         binding.tvCustomerName.text = data.CustomerName
+         binding.tvPhone.text = data.PhoneNo
          // Two lines in one view, e.g. payAmt 500 and dueAmt 1500 show as "Paid ₹500" above "Due
          // ₹1500".
-         binding.tvPaidDue.text = "Paid ₹" +data.payAmt+"\nDue ₹"+ data.dueAmt
-         binding.tvNor.text = "No. of room - " + data.noOfRooms
-         binding.tvBookAmt.text = "Total ₹" + data.bookingAmt
-         binding.tvCheckInOut.text = "From " +data.checkInDate+" To "+data.checkOutDate
-         binding.bookingNumber.text = "Booking No - " + data.bookingNo
-        binding.checkIn.text = "Check In - "+ (data.checkInTimeStamp)
-        binding.checkOut.text = "Check Out - "+ (data.checkOutTimeStamp)
+         binding.tvPaidDue.text = "Paid ₹" +data.PayAmt+"\nDue ₹"+ data.DueAmt
+         binding.tvNor.text = "No. of room - " + data.NoOfRooms
+         binding.tvBookAmt.text = "Total ₹" + data.BookingAmt
+         binding.tvCheckInOut.text = "From " +data.CheckInDate+" To "+data.CheckOutDate
+         binding.bookingNumber.text = "Booking No - " + data.BookingNo
+        binding.checkIn.text = "Check In - "+ (data.CheckInTimeStamp)
+        binding.checkOut.text = "Check Out - "+ (data.CheckOutTimeStamp)
 
         // Runs after the raw dates set above, so this DateConverter-formatted range is what the
         // row finally shows.
-        binding.tvCheckInOut.text= "From " +DateConverter.changeDateFormat(data.checkInDate)+" To "+DateConverter.changeDateFormat(data.checkOutDate)
+        binding.tvCheckInOut.text= "From " +DateConverter.changeDateFormat(data.CheckInDate)+" To "+DateConverter.changeDateFormat(data.CheckOutDate)
          // Captures this row's bookingNo at bind time; the activity then updates the due status
          // for that booking.
          binding.confirmPay.setOnClickListener {
-             activity.updateDuePaidStatus(data.bookingNo)
+             activity.updateDuePaidStatus(data.BookingNo)
          }
     }
 }

@@ -20,9 +20,8 @@ class HomestayImageAdapter(private val context: Context, private val imageList: 
     }
 
     override fun getItemCount(): Int {
-        // The count is fixed at 5, so imageList must hold at least five entries or
-        // onBindViewHolder throws IndexOutOfBoundsException.
-        return 5
+        // At most five images are shown.
+        return minOf(imageList.size, 5)
     }
 
     override fun onBindViewHolder(holder: HomestayImageHolder, position: Int) {

@@ -70,7 +70,7 @@ class BookingHistoryFragment : Fragment() {
      * _binding is valid only from onCreateView onward; reading binding earlier throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private lateinit var reviewLayoutBinding: ReviewLayoutBinding
     private lateinit var needHelpLayoutBinding: HelpSystemLayoutBinding
@@ -228,12 +228,7 @@ class BookingHistoryFragment : Fragment() {
                             "",
                             jsonObject.optString("Msg"),
                             "",
-                            object : PopupCallBackOneButton {
-                                override fun onFirstButtonClick() {
-                                    binding.helpSystemLin.visibility = View.GONE
-                                    binding.mainRel.visibility = View.VISIBLE
-                                }
-                            }
+                            SendHelpPopupCallback(this@BookingHistoryFragment)
                         )
                     } else {
                         // Any non-true Status shows a generic toast, and the server's Msg is not
@@ -674,10 +669,7 @@ class BookingHistoryFragment : Fragment() {
                         PaymentConfirmPopUp.paymentConfirmPopUp(requireActivity(),
                             bookNumber, bookDate, proNam, ownPh, wPh, email, guestNumber,custNamePri,
                             custMail, bkngNumber, tAMt,bookingAmt,dAmt,  hotId,proAdd,custPh,custName,
-                            object : PopupCallBackOneButton {
-                                override fun onFirstButtonClick() {
-                                }
-                            })
+                            PaymentConfirmPopupCallback())
 
                     }
 
@@ -976,10 +968,7 @@ class BookingHistoryFragment : Fragment() {
                             bkDate,cancelDate,tAAmt,tCAmt,nightPrice,noOfChargeableChild,pGChargeWithGST,
                             totalPayAmount,noOfAdult,noOfChild,adultWithChildAmt,bookingStatus,
                             checkInCode,checkOutCode,
-                            object : PopupCallBackOneButton {
-                                override fun onFirstButtonClick() {
-                                }
-                            }
+                            InvoiceDetailsPopupCallback()
                         )
                     }
 
@@ -1254,15 +1243,7 @@ class BookingHistoryFragment : Fragment() {
                     BookingPopUp.bookingPopUp(
                         requireActivity(),
                         bObj.optString("Bookingno"),
-                        object : PopupCallBackOneButton {
-                            // Closing the confirmation hides the cancel panel and reloads the
-                            // trips to show the shifted booking.
-                            override fun onFirstButtonClick() {
-                                binding.cancelLin.visibility = View.GONE
-                                binding.mainRel.visibility = View.VISIBLE
-                                getBooingHistory()
-                            }
-                        }
+                        FdsBookingPopupCallback(this@BookingHistoryFragment)
                     )
                 }
             }
@@ -1436,15 +1417,7 @@ class BookingHistoryFragment : Fragment() {
                             "",
                             jsonObject.optString("Msg"),
                             "",
-                            object : PopupCallBackOneButton {
-                                // On success the button closes the panel and reloads the trips so
-                                // the booking moves to the cancelled list.
-                                override fun onFirstButtonClick() {
-                                    binding.cancelLin.visibility = View.GONE
-                                    binding.mainRel.visibility = View.VISIBLE
-                                    getBooingHistory()
-                                }
-                            }
+                            CancellationDetailsPopupCallback(this@BookingHistoryFragment)
                         )
                     } else {
                         // On failure the server's Msg is shown and the cancel panel stays open for
@@ -1455,10 +1428,7 @@ class BookingHistoryFragment : Fragment() {
                             "",
                             jsonObject.optString("Msg"),
                             "",
-                            object : PopupCallBackOneButton {
-                                override fun onFirstButtonClick() {
-                                }
-                            }
+                            CancellationDetailsNoOpPopupCallback()
                         )
                     }
                 } catch (e: Exception) {
@@ -1579,10 +1549,7 @@ class BookingHistoryFragment : Fragment() {
                         jsonObject.getJSONObject("Data").optString("GuestName"),
                         jsonObject.getJSONObject("Data").optString("GuestPhone"),
                         jsonObject.getJSONObject("Data").optString("GuestEmail"),
-                        object : PopupCallBackOneButton {
-                            override fun onFirstButtonClick() {
-                            }
-                        }
+                        TaxInvoicePopupCallback()
                     )
                 } else {
                     Toast.makeText(context, "Tax invoice not found", Toast.LENGTH_SHORT).show()

@@ -80,7 +80,7 @@ class RewardFragment : Fragment() {
     private fun getReward() {
         val call: Call<ResponseBody?>? = ApiClient.getApiInterFace(context).getReward(
             AppPreferences.GetString(context , "customerId") , "")
-        ApiClient.callApi(call, object : ApiResponse() {
+        ApiClient.callApi(call, object : ApiResponse {
             override fun OnResponse(response: String?) {
                 Log.d("rewardResponse ==>", response.toString())
                 binding.rewardShimmer.visibility = View.GONE

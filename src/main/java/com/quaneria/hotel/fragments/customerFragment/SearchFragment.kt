@@ -167,7 +167,7 @@ class SearchFragment : Fragment() {
         // Locations are first loaded from this call's success response. If the offer request
         // fails, no location list is loaded.
         getOffer()
-        binding.dist.text = "All District"
+        binding.dist.setText("All District")
         FirebaseApp.initializeApp(requireActivity())
         binding.mywidget.isSelected = true
         binding.mywidget.setOnClickListener{
@@ -654,7 +654,7 @@ class SearchFragment : Fragment() {
             if (resultCode == Activity.RESULT_OK) {
                 binding.actvSearch.setText("")
                 Log.d("TAG", "onActivityResult: " + data!!.getStringExtra("name"))
-                binding.dist.text = data.getStringExtra("name")
+                binding.dist.setText(data.getStringExtra("name"))
                 from = 1
                 // Assigned before the radio buttons change, so if the groupBtn listener fires it
                 // already loads the new district.

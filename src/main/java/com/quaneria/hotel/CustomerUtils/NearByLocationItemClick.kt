@@ -1,0 +1,5 @@
+package com.quaneria.hotel.CustomerUtils
+
+interface NearByLocationItemClick {
+    fun locationItemClick(location: String)
+}

@@ -1,0 +1,5 @@
+package com.quaneria.hotel.CustomerUtils
+
+interface OnImageClick {
+    fun onImageClick(position: Int, type: String)
+}

@@ -1,0 +1,29 @@
+// Stand-in for the PhonePe intent SDK (com.phonepe.intent.sdk), which no registry serves, with only
+// the members this app calls. It is a billing stand-in: no payment is ever made, and the payment
+// screen comes back cancelled (unpaid).
+package com.phonepe.intent.sdk.api;
+
+public class B2BPGRequestBuilder {
+    private String data;
+    private String checksum;
+    private String url;
+
+    public B2BPGRequestBuilder setData(String data) {
+        this.data = data;
+        return this;
+    }
+
+    public B2BPGRequestBuilder setChecksum(String checksum) {
+        this.checksum = checksum;
+        return this;
+    }
+
+    public B2BPGRequestBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public B2BPGRequest build() {
+        return new B2BPGRequest(data, checksum, url);
+    }
+}
