@@ -5,10 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.quaneria.hotel.extra.AppPreferences;
 import com.quaneria.hotel.network.ApiConstants;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,11 +40,32 @@ public abstract class AppTest {
         backend = Backend.start(0);
         ApiConstants.BASE_URL = "http://127.0.0.1:" + backend.port() + "/";
         AppPreferences.clearAll(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "robolectric-device");
     }
 
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * Calls the stand-in backend directly (to make what a job needs, or to read what it now
+     * holds): path as in ApiInterface, body JSON or null. Returns the reply parsed.
+     */
+    protected JsonElement api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.BASE_URL + path).openConnection();
+        c.setRequestMethod(method);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /** Runs the main looper (where replies arrive) until the condition holds, for at most 10 s. */

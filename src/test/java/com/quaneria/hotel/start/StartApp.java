@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
@@ -25,7 +24,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -38,8 +36,6 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "robolectric-device");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = nextStarted(splash);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
