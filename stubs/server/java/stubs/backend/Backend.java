@@ -1515,7 +1515,7 @@ public final class Backend {
                     "CustomerEmail", s(c, "EMail"), "GuestName", b.guestName, "GuestEmail", b.guestEmail, "GuestPhone", b.guestPhone,
                     "GuestGender", b.guestGender, "FromDate", dmy(b.in), "ToDate", dmy(b.out), "NoofNight", b.nights(),
                     "NoOfRooms", b.rooms, "PayMode", b.paymode, "TotalAmt", money(b.total), "BookingAmt", money(b.bookingAmt()),
-                    "DiscountAmt", money(b.discount), "PayAmount", money(b.paid()), "DueAmount", money(b.dueNow()),
+                    "DiscountAmt", money(b.discount), "PayAmount", money(b.paid()), "DueAmount", money(b.due),  // the part paid at the homestay (payment confirmation)
                     "CheckInTime", s(h, "CheckInTime").isEmpty() ? "11:00 AM" : s(h, "CheckInTime"),
                     "CheckOutTime", s(h, "CheckOutTime").isEmpty() ? "10:00 AM" : s(h, "CheckOutTime"),
                     "NoOfAdult", String.valueOf(b.adults), "NoOfChild", String.valueOf(b.children),

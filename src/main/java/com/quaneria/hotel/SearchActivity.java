@@ -24,6 +24,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.quaneria.hotel.activity.AdminLoginActivity;
 import com.quaneria.hotel.databinding.ActivitySearchBinding;
 import com.quaneria.hotel.databinding.CustomBottomNavBinding;
+import com.quaneria.hotel.extra.NetworkChangeReceiver;
 import com.quaneria.hotel.fragments.customerFragment.BookingHistoryFragment;
 import com.quaneria.hotel.fragments.customerFragment.ProfileFragment;
 import com.quaneria.hotel.fragments.customerFragment.RewardFragment;
@@ -59,6 +60,7 @@ public class SearchActivity extends AppCompatActivity {
         bottomNavBinding4 = CustomBottomNavBinding.bind(binding.rewardMenuItem.getRoot());
         bottomNavBinding5 = CustomBottomNavBinding.bind(binding.homestayMenuItem.getRoot());
 
+        networkReceiver = new NetworkChangeReceiver();
         registerNetworkBroadcastForNougat();
         appUpdateManager = AppUpdateManagerFactory.create(SearchActivity.this );
         setDefaultNav();
@@ -76,9 +78,7 @@ public class SearchActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(networkReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(networkReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }

@@ -132,9 +132,9 @@ public class AlertDialogPopUp {
                         }
                         else
                         {
-                            // The note text is passed on as is. On accept it may be empty, or it
-                            // may hold text typed before switching to accept.
-                            popupCallBackOneButton.onSubmitButtonClick(rejectNote.getText().toString());
+                            // An empty note means accept, so a note typed before switching to
+                            // accept is not passed on.
+                            popupCallBackOneButton.onSubmitButtonClick(acceptBtn.isChecked() ? "" : rejectNote.getText().toString());
                             customDialog.dismiss();
 
                         }

@@ -64,6 +64,7 @@ public class AdminLoginActivity extends AppCompatActivity {
                 finish();
             } else if (AppPreferences.GetString(this, "usertype").equals("FieldOfficer")) {
                 startActivity(new Intent(this, DashboardOfficerActivity.class));
+                finish();
             }
         }
 
@@ -174,7 +175,6 @@ public class AdminLoginActivity extends AppCompatActivity {
             // of only spaces passes and is sent empty.
             jsonData.put("userid", binding.edOwnerLogin.getText().toString().trim());
             jsonData.put("password", binding.edOwnerPass.getText().toString().trim());
-            AppPreferences.PutString(this, "userid", binding.edOwnerLogin.getText().toString().trim());
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -192,7 +192,10 @@ public class AdminLoginActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     // This uses the same Status handling as forgotPass().
                     if (jsonObject.optString("Status").equals("true")) {
+                        String type = AppPreferences.GetString(AdminLoginActivity.this, "type");
                         AppPreferences.clearAll(AdminLoginActivity.this);
+                        AppPreferences.PutString(AdminLoginActivity.this, "type", type);
+                        AppPreferences.PutString(AdminLoginActivity.this, "userid", binding.edOwnerLogin.getText().toString().trim());
                         // getString throws if UserType, FullName or PhoneNo is missing. That jumps
                         // to the catch, leaving only the preferences written so far and no
                         // navigation.

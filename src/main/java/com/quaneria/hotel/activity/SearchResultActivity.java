@@ -25,6 +25,7 @@ import com.quaneria.hotel.extra.Loader;
 import com.quaneria.hotel.fragments.DialogFragment;
 import com.quaneria.hotel.model.HotelsModel;
 import com.quaneria.hotel.network.ApiClient;
+import com.quaneria.hotel.network.ApiConstants;
 import com.quaneria.hotel.network.ApiResponse;
 
 import java.text.ParseException;
@@ -175,7 +176,6 @@ public class SearchResultActivity extends AppCompatActivity {
     }
 
     public void listItemClick(int position, String homestayAmenitiesList) {
-        Integer.parseInt(list.get(position).getHotelPrice());
         String hotelId = list.get(position).getHotelId();
         Bundle bl = new Bundle();
         bl.putString("hotelId", hotelId);
@@ -339,7 +339,7 @@ public class SearchResultActivity extends AppCompatActivity {
                                 model.setBlock(hotel.getString("Block"));
                                 model.setVillage(hotel.getString("Village"));
                                 model.setHotelPrice(hotel.getString("HotelPrice"));
-                                model.setHotelThumb("https://homestay.example/Uploads/Hotelimage/" + hotel.getString("HotelID") + "/" + hotel.getString("HotelThumb"));
+                                model.setHotelThumb(ApiConstants.BASE_URL + "Uploads/Hotelimage/" + hotel.getString("HotelID") + "/" + hotel.getString("HotelThumb"));
                                 // Handle room and tent information
                                 if (!hotel.getString("NoOf_Rooms").isEmpty() && hotel.getString("NoOf_Tents").isEmpty()) {
                                     model.setTotalRoomAndTent("• " + hotel.getString("NoOf_Rooms") + " Rooms");

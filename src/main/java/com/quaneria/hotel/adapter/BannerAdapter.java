@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaneria.hotel.R;
 import com.quaneria.hotel.extra.OnItemClickListener;
+import com.quaneria.hotel.network.ApiConstants;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         BannerModel model=list.get(position);
-        String BASEURL = "https://hotelapp.example/Uploads/Banner/";
+        String BASEURL = ApiConstants.BASE_URL + "Uploads/Banner/";
         // The image id is appended directly to the base path. Picasso loads the image off the main
         // thread.
         Picasso.get().load(BASEURL+model.getImgId()).into(holder.bannerImg);
@@ -51,8 +52,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
             @Override
             public void onClick(View view) {
                 // There is no null check, so setClickListener must be called before any delete
-                // tap.
-                mListener.onItemClick(position,list.get(position).getImgId());
+                // tap. The position is read at tap time, as earlier deletes shift the rows.
+                mListener.onItemClick(holder.getAdapterPosition(),list.get(holder.getAdapterPosition()).getImgId());
             }
         });
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaneria.hotel.R;
 import com.quaneria.hotel.extra.OnItemClickListener;
 import com.quaneria.hotel.model.HotelDetailsModel;
+import com.quaneria.hotel.network.ApiConstants;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class HotelDetailsAdapter extends RecyclerView.Adapter<HotelDetailsAdapte
 
         // Built from the hotel id and file name. For example, id 12 with "a.jpg" gives
         // .../HotelImage/12/a.jpg.
-        String imgThumb = "http://images.example/Uploads/HotelImage/"+model.getHotelID()+"/"+model.getFilename();
+        String imgThumb = ApiConstants.BASE_URL+"Uploads/HotelImage/"+model.getHotelID()+"/"+model.getFilename();
         // The placeholder shows until the image arrives. Rebinding a recycled holder starts a new
         // load into the same ImageView.
         Picasso.get()

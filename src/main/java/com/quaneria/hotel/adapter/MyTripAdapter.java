@@ -101,10 +101,9 @@ public class MyTripAdapter extends RecyclerView.Adapter<MyTripAdapter.ViewHolder
         holder.fromTo.setText("From Date : "+model.getFromDate());
 
         holder.tv_to_date.setText("To Date : "+model.getToDate());
-        // Gets the bind-time position and this row's view, so the fragment can update the row in
-        // place.
+        // Gets this row's booking number and view, so the fragment can update the row in place.
         holder.viewOtp.setOnClickListener(v->{
-            fragment.viewOtp(position,holder.viewOtp);
+            fragment.viewOtp(model.getBookingNo(),holder.viewOtp);
         });
         holder.showInvoice.setOnClickListener(v->{
             fragment.showTaxInvoice(model.getBookingNo());

@@ -35,6 +35,8 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             cTx.sendBroadcast(local)
         } else {
             val intent =Intent(cTx,NoNetworkActivity::class.java)
+            // A receiver's context need not be an Activity, so the screen starts as a new task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             cTx.startActivity(intent)
         }
     }

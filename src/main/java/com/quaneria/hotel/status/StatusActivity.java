@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quaneria.hotel.databinding.ActivityStatusBinding;
+import com.quaneria.hotel.network.ApiConstants;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class StatusActivity extends AppCompatActivity implements StoriesProgress
                     // For example, "This offer is valid from A to B", using the raw date strings.
                     String validity = "This offer is valid from " + data.getJSONObject(i).getString("Startdate") + " to " + data.getJSONObject(i).getString("Enddate");
                     String desc = data.getJSONObject(i).getString("OfferDesc");
-                    String url =  "https://hotel-offers.example//Uploads/OfferImages/" + data.getJSONObject(i).getString("Img");
+                    String url =  ApiConstants.BASE_URL + "/Uploads/OfferImages/" + data.getJSONObject(i).getString("Img");
                     listimgs.add(new StatusItem(url, title, validity, desc));
                 }
             }

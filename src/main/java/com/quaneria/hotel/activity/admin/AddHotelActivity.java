@@ -145,7 +145,7 @@ public class AddHotelActivity extends AppCompatActivity {
         binding.actvState.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                getDist(stateList.get(i).getStateId());
+                getDist(((StateModel) adapterView.getItemAtPosition(i)).getStateId());
             }
         });
 

@@ -71,6 +71,7 @@ public class AddNotificationActivity extends AppCompatActivity {
     private void addNotification() {
         if(binding.actvHotel.getText().toString().isEmpty()){
             Toast.makeText(this, "Select Hotel", Toast.LENGTH_SHORT).show();
+            return;
         }else {
             if(binding.edTitle.getText().toString().isEmpty()){
                 binding.edTitle.setError("This field is required");

@@ -116,9 +116,8 @@ public class AddOfferActivity extends AppCompatActivity {
             binding.offerTitle.setError("This field is required");
             return;
         }
-        // This rejects only when both dates are blank. A single blank date reaches
-        // convertDateFormat and is sent as "".
-        if(binding.edFromDate.getText().toString().isEmpty() && binding.edToDate.getText().toString().isEmpty()){
+        // Both dates are required.
+        if(binding.edFromDate.getText().toString().isEmpty() || binding.edToDate.getText().toString().isEmpty()){
             Toast.makeText(this, "Invalid Date", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -148,8 +147,8 @@ public class AddOfferActivity extends AppCompatActivity {
         Loader.show(this);
 
         MultipartBody.Part img1 = MultipartBody.Part.createFormData("Img1", file.getName(), requestFile);
-        MultipartBody.Part img2 = MultipartBody.Part.createFormData("Img2", file.getName(), requestFile2);
-        MultipartBody.Part img3 = MultipartBody.Part.createFormData("Img3", file.getName(), requestFile3);
+        MultipartBody.Part img2 = MultipartBody.Part.createFormData("Img2", file2.getName(), requestFile2);
+        MultipartBody.Part img3 = MultipartBody.Part.createFormData("Img3", file3.getName(), requestFile3);
 
         // The offer ID is left empty for an insert.
         RequestBody offerId = RequestBody.create(MediaType.parse("text/plain"), "");

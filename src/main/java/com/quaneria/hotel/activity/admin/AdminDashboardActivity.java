@@ -25,6 +25,7 @@ import com.quaneria.hotel.extra.OnItemClickListener;
 import com.quaneria.hotel.model.MenuModel;
 import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiResponse;
+import com.quaneria.hotel.network.ApiConstants;
 
 import java.util.ArrayList;
 
@@ -133,7 +134,7 @@ public class AdminDashboardActivity extends AppCompatActivity {
                 Loader.hide();
                 try {
                     JSONArray data = new JSONObject(response).getJSONArray("Data");
-                    String BASEURL = "https://api.example/Uploads/Banner/";
+                    String BASEURL = ApiConstants.BASE_URL + "Uploads/Banner/";
                     String uri;
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject image = data.getJSONObject(i);

@@ -74,6 +74,7 @@ public class FieldOfficerListActivity extends AppCompatActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.getBoolean("Status")){
                                 list.remove(position);
+                                data.remove(position);
                                 adapter.notifyItemRemoved(position);
 
                             }

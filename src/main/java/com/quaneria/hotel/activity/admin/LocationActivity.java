@@ -109,9 +109,9 @@ public class LocationActivity extends AppCompatActivity
             }
         });
 
-        // Setting the text does not fire the item listener above. The first district list comes
-        // from getDist(35) at the end of onCreate.
-        binding.actvState.setText("West Bengal");
+        // Setting the text does not fire the item listener above, and does not filter the still
+        // empty state list. The first district list comes from getDist(35) at the end of onCreate.
+        binding.actvState.setText("West Bengal", false);
 
         binding.district.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -127,6 +127,8 @@ public class LocationActivity extends AppCompatActivity
         });
 
         getDist(35);
+        getStateList();
+        getListLocation();
     }
 
     /**

@@ -55,12 +55,12 @@ public class MapNowActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(v -> finish());
         distAdapter = new ArrayAdapter<String>(this, R.layout.sample_spinner_item, distList);
         binding.actvState.setAdapter(distAdapter);
-        // The position is looked up in distList, the dropdown adapter's own backing list, so
-        // picking "All" sends the literal string "All" to byDistAll.
+        // The position indexes the shown (possibly filtered) dropdown, so the item is taken from
+        // it; picking "All" sends the literal string "All" to byDistAll.
         binding.actvState.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                getByDist(distList.get(position));
+                getByDist(parent.getItemAtPosition(position).toString());
             }
         });
 

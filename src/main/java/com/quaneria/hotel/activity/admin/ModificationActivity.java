@@ -43,6 +43,7 @@ import com.quaneria.hotel.model.NearByLocationModel;
 import com.quaneria.hotel.model.StateModel;
 import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiResponse;
+import com.quaneria.hotel.network.ApiConstants;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.ByteArrayOutputStream;
@@ -116,7 +117,7 @@ public class ModificationActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Loads the districts of the chosen state.
-                getDist(stateList.get(position).getStateId());
+                getDist(((StateModel) parent.getItemAtPosition(position)).getStateId());
             }
         });
         getHotelDetails();
@@ -795,7 +796,7 @@ public class ModificationActivity extends AppCompatActivity {
                         // ImageType, and other types are ignored.
                         if (!data.isNull("HotelImages")) {
                             JSONArray images = data.getJSONArray("HotelImages");
-                            String BASEURL = "https://hotel-app.example/Uploads/HotelImage/" + data.getString("HotelID") + "/";
+                            String BASEURL = ApiConstants.BASE_URL + "Uploads/HotelImage/" + data.getString("HotelID") + "/";
                             for (int i = 0; i < images.length(); i++) {
                                 JSONObject img = images.getJSONObject(i);
                                 if (img.getString("ImageType").equals("PersonalDocImg")) {

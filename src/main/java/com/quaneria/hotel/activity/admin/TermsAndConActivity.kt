@@ -47,14 +47,13 @@ class TermsAndConActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if(flag==1){
             flag--
             binding.recyclerLin.visibility= View.GONE
             binding.textEditorRel.visibility= View.VISIBLE
             binding.textView2.text="Terms And Conditions"
         }else{
-            finish()
+            super.onBackPressed()
         }
     }
 

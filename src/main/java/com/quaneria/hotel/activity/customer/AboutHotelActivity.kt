@@ -49,6 +49,7 @@ import com.quaneria.hotel.model.CustomerModel.RoomAmentModel
 import com.quaneria.hotel.model.CustomerModel.TentAmentModel
 import com.quaneria.hotel.model.NearByLocationModel
 import com.quaneria.hotel.network.ApiClient
+import com.quaneria.hotel.network.ApiConstants
 import com.quaneria.hotel.network.ApiResponse
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -118,12 +119,12 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
 
             // Each HotelImages filename is appended to this folder, which ends with the homestay
             // id and a slash.
-            imageBaseUrl = "https://stays.example/Uploads/HotelImage/$homestayId/"
+            imageBaseUrl = "${ApiConstants.BASE_URL}Uploads/HotelImage/$homestayId/"
 
             binding.homestayAmenitiesList.text = bl.getString("homestayAmenitiesList")
         }
 
-        recentHomestayImageBaseUrl = "https://stays.example/Uploads/Hotelimage/"
+        recentHomestayImageBaseUrl = "${ApiConstants.BASE_URL}Uploads/Hotelimage/"
 
         // The detector must exist before the first touch, because onTouchEvent uses the lateinit
         // field.

@@ -93,7 +93,7 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
         }
 
         binding.genderRadioGroup.setOnCheckedChangeListener { _, _ ->
-            gender = if (binding.maleRadio.isChecked) "Male" else "Female"
+            gender = if (binding.maleRadio.isChecked) "Male" else if (binding.femaleRadio.isChecked) "Female" else ""
         }
 
         binding.signUpBtn.setOnClickListener {
@@ -352,7 +352,6 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
                 try {
                     val jsonObject = JSONObject(response.toString())
                     if (jsonObject.optString("Status").equals("true")) {
-                        AppPreferences.clearAll(this@CustomerLoginActivity)
                         AppPreferences.PutString(
                             this@CustomerLoginActivity,
                             "usertype",

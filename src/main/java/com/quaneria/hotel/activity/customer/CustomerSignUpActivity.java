@@ -12,10 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quaneria.hotel.activity.SearchResultActivity;
 import com.quaneria.hotel.databinding.ActivityCustomerSignUpBinding;
+import com.quaneria.hotel.extra.AppPreferences;
 import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiResponse;
-
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +36,7 @@ public class CustomerSignUpActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
 
-        if (!Objects.requireNonNull(getIntent().getStringExtra("type")).isEmpty()) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
             type = getIntent().getStringExtra("type");
             assert type != null;
             if (type.equals("customer")) {
@@ -132,10 +131,11 @@ public class CustomerSignUpActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("Status")) {
-                        startActivity(new Intent(CustomerSignUpActivity.this, SearchResultActivity.class));
+                        startActivity(new Intent(CustomerSignUpActivity.this, SearchResultActivity.class)
+                                .putExtra("location", AppPreferences.GetString(CustomerSignUpActivity.this, "location")).putExtra("description", ""));
                         finish();
                     }
-                    Toast.makeText(CustomerSignUpActivity.this, jsonObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CustomerSignUpActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

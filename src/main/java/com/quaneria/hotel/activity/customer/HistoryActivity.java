@@ -187,7 +187,7 @@ public class HistoryActivity extends AppCompatActivity {
 
     private void getBooingHistory() {
         Call<ResponseBody> call = ApiClient.getApiInterFace(this).myTrip(
-                AppPreferences.GetString(this, "hotelid")
+                AppPreferences.GetString(this, "customerId")
         );
 
         ApiClient.callApi(call, new ApiResponse() {

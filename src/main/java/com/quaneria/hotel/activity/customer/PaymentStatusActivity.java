@@ -72,7 +72,7 @@ public class PaymentStatusActivity extends AppCompatActivity {
             jsonData.put("BookingNo", "");
             jsonData.put("Bookingdate", DateConverter.currentDate());
             jsonData.put("HotelID", SessionData.hotelId);
-            jsonData.put("CustomerID", AppPreferences.GetString(this, "hotelid"));
+            jsonData.put("CustomerID", AppPreferences.GetString(this, "customerId"));
             jsonData.put("CustomerAadhar", "");
             jsonData.put("CheckInDate", SessionData.start);
             jsonData.put("CheckOutDate", SessionData.end);

@@ -61,6 +61,7 @@ import com.quaneria.hotel.extra.DateConverter
 import com.quaneria.hotel.fragments.DialogFragment
 import com.quaneria.hotel.model.CustomerModel.RoomAndTentModel
 import com.quaneria.hotel.network.ApiClient
+import com.quaneria.hotel.network.ApiConstants
 import com.quaneria.hotel.network.ApiResponse
 import com.quaneria.hotel.network.PhonePeClient
 import java.math.RoundingMode
@@ -395,7 +396,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                             dataJsonObject.getJSONArray("HotelImages")
 
                         val h_ImgUrl =
-                            "https://app.example/Uploads/HotelImage/$homestayId/"
+                            "${ApiConstants.BASE_URL}Uploads/HotelImage/$homestayId/"
                         // An empty or missing CheckInTime falls back to a fixed default. Otherwise
                         // colons are spaced out, so "11:00 AM" shows as "11 : 00 AM".
                         if (dataJsonObject.optString("CheckInTime") != "") {
@@ -821,8 +822,9 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
             // topSheetBinding is lateinit, so it must be inflated before setDefault runs or this
             // throws UninitializedPropertyAccessException.
             topSheetBinding.edDate.setText(dateRange)
-            fromDate = DateConverter.convertDateRangeForCheckAvail(format.format(startDate))
-            toDate = DateConverter.convertDateRangeForCheckAvail(format.format(endDate))
+            val range = DateConverter.convertDateRangeForCheckAvail("${format.format(startDate)} - ${format.format(endDate)}").split(" - ")
+            fromDate = range[0]
+            toDate = range[1]
         } else {
             val dateRangeArray = AppPreferences.GetString(this, "formattedDateRange")!!
             // The saved value must hold exactly one hyphen, from then to; with none, first[1]
@@ -1247,7 +1249,8 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
             }
 
             override fun OnError(error: String?) {
-                binding.loading.visibility = View.GONE
+                topSheetBinding.loadingLin.visibility = View.GONE
+                topSheetBinding.btnLin.visibility = View.VISIBLE
                 Log.d("CheckAvailErrorRes ==>", error.toString())
             }
         })
@@ -1549,7 +1552,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
     }
 
     private fun setPaymentGateway() {
-        val price = totalMinPayPrice * 100
+        val price = Math.round(totalMinPayPrice * 100)
             // PhonePe Environment: RELEASE or SANDBOX
      PhonePe.init(this, PhonePeEnvironment.RELEASE, mid, "")
             val st = PhonePe.getPackageSignature()
@@ -1588,7 +1591,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                 .build()
             try {
                     var implicitIntent = PhonePe.getImplicitIntent(this@RoomAndTentDetailsActivity, b2BPGRequest, "com.phonepe.app")
-                    startActivityForResult(implicitIntent!!, B2B_PG_REQUEST_CODE)
+                    if (implicitIntent != null) startActivityForResult(implicitIntent, B2B_PG_REQUEST_CODE)
             } catch (e: PhonePeInitException) {
                 e.printStackTrace()
             }

@@ -23,6 +23,7 @@ import com.quaneria.hotel.extra.Loader;
 import com.quaneria.hotel.extra.NetworkChangeReceiver;
 import com.quaneria.hotel.model.MenuModel;
 import com.quaneria.hotel.network.ApiClient;
+import com.quaneria.hotel.network.ApiConstants;
 import com.quaneria.hotel.network.ApiResponse;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class DashboardOfficerActivity extends AppCompatActivity {
                     // Status is not checked here. A response without a "Data" array throws, is
                     // caught below, and no banners are shown.
                     JSONArray jsonArray = jsonObject.getJSONArray("Data");
-                    String BASEURL = "https://banners.example/Uploads/Banner/";
+                    String BASEURL = ApiConstants.BASE_URL + "Uploads/Banner/";
                     // Banners are appended without clearing the list. This works only because
                     // getBanner runs once, from onCreate.
                     for (int i = 0; i < jsonArray.length(); i++) {

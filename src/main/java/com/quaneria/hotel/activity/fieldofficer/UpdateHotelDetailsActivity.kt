@@ -37,6 +37,7 @@ import com.quaneria.hotel.extra.Loader
 import com.quaneria.hotel.extra.Utility
 import com.quaneria.hotel.model.NearByLocationModel
 import com.quaneria.hotel.network.ApiClient
+import com.quaneria.hotel.network.ApiConstants
 import com.quaneria.hotel.network.ApiResponse
 import com.squareup.picasso.Picasso
 import java.io.ByteArrayOutputStream
@@ -487,7 +488,8 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                     val data = JSONObject(response)
                     val result = data.getBoolean("Status")
                     if (result) {
-                        if (selfiePath != "") {
+                        // A selfie already on the server is kept; only a new capture is uploaded.
+                        if (File(selfiePath).isFile) {
                             uploadImg(selfiePath, hotelID, "selfie")
                         }
 
@@ -788,15 +790,15 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                         val data = object1.getJSONObject("Data")
                         if (!data.isNull("HotelImages")) {
                             val images = data.getJSONArray("HotelImages")
-                            if (images.length() > 0) {
-                                if (images.getJSONObject(0).optString("filename") != "") {
-                                    selfiePath = images.getJSONObject(0).optString("filename")
+                            for (k in 0..<images.length()) {
+                                if (images.getJSONObject(k).optString("ImageType").startsWith("Selfie") && images.getJSONObject(k).optString("filename") != "") {
+                                    selfiePath = images.getJSONObject(k).optString("filename")
                                     val BASEURL =
-                                        "https://hotel.example/Uploads/HotelImage/" + data.getString(
+                                        ApiConstants.BASE_URL + "Uploads/HotelImage/" + data.getString(
                                             "HotelID"
                                         ) + "/"
                                     val creator = Picasso.get()
-                                        .load(Uri.parse(BASEURL + images.getJSONObject(0).optString("filename")))
+                                        .load(Uri.parse(BASEURL + images.getJSONObject(k).optString("filename")))
                                     creator.into(binding.selfieImage)
                                     binding.selfieImage.scaleType = ImageView.ScaleType.FIT_XY
                                     binding.selfieBtn.visibility = View.GONE
@@ -812,9 +814,9 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                         binding.propertyAddress.setText(data.getString("Address"))
                         binding.edtLocation.setText(data.getString("MainLocation"))
                         binding.nameOfOwner.setText(data.getString("OwnerName"))
-                        binding.ownerNumber.setText(data.getString("WhatsappNo"))
+                        binding.ownerNumber.setText(data.getString("OwnerNumber"))
                         binding.gst.setText(data.getString("GstNo"))
-                        binding.emailId.setText(data.getString("Email_id"))
+                        binding.emailId.setText(data.getString("EmailID"))
                         binding.contactPersonName.setText(data.getString("ContactPersonName"))
                         binding.pin.setText(data.getString("PinCode"))
                         binding.actvState.setText(data.getString("State"))
@@ -980,7 +982,7 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
 
                         val images = data.getJSONArray("HotelImages")
                         val BASEURL =
-                            "https://hotel.example/Uploads/HotelImage/" + data.getString("HotelID") + "/"
+                            ApiConstants.BASE_URL + "Uploads/HotelImage/" + data.getString("HotelID") + "/"
                         for (i in 0..<images.length()) {
                             val img = images.getJSONObject(i)
                             if (img.getString("ImageType") == "PersonalDocImg") {

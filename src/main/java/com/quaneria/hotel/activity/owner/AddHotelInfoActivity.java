@@ -51,6 +51,7 @@ import com.quaneria.hotel.model.NearByLocationModel;
 import com.quaneria.hotel.model.StateModel;
 import com.quaneria.hotel.model.ViewImageModel;
 import com.quaneria.hotel.network.ApiClient;
+import com.quaneria.hotel.network.ApiConstants;
 import com.quaneria.hotel.network.ApiResponse;
 import com.theartofdev.edmodo.cropper.CropImage;
 
@@ -925,15 +926,11 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             binding.isSameEmail.setChecked(true);
                         }
 
-                        // Returning here also skips the NearByLocations parsing further down. When
-                        // HotelImages is null, the near-by list is never filled from the server.
-                        if (jsonObject1.isNull("HotelImages")) {
-                            return;
-                        }
-                        JSONArray jsonArray = jsonObject1.getJSONArray("HotelImages");
+                        // A null HotelImages is read as no images.
+                        JSONArray jsonArray = jsonObject1.isNull("HotelImages") ? new JSONArray() : jsonObject1.getJSONArray("HotelImages");
                         // Server images live in a folder named after HotelID, with each filename
                         // appended to it.
-                        String BASEURL = "https://hotel-app.example/Uploads/HotelImage/" + jsonObject1.getString("HotelID") + "/";
+                        String BASEURL = ApiConstants.BASE_URL + "Uploads/HotelImage/" + jsonObject1.getString("HotelID") + "/";
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                             // ImageType decides the target. Any type not matched below, including

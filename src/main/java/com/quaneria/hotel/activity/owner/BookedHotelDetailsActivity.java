@@ -188,7 +188,7 @@ public class BookedHotelDetailsActivity extends AppCompatActivity {
 
                             rommtypeList.add(new Rommtype(
                                     rommtypesArray.getJSONObject(i).optString("NoOfAvailable"),
-                                    rommtypesArray.getJSONObject(i).optString("NoofBlockRooms"),
+                                    rommtypesArray.getJSONObject(i).optString("NoOfBooking"),
                                     rommtypesArray.getJSONObject(i).optString("NoOfRoom"),
                                     rommtypesArray.getJSONObject(i).optString("NoofBlockRooms"),
                                     rommtypesArray.getJSONObject(i).optString("RType"),
@@ -394,7 +394,7 @@ public class BookedHotelDetailsActivity extends AppCompatActivity {
 
             @Override
             public void OnError(String errorResponse) {
-
+                Loader.hide();
             }
         });
     }
@@ -435,7 +435,7 @@ public class BookedHotelDetailsActivity extends AppCompatActivity {
 
             @Override
             public void OnError(String errorResponse) {
-
+                Loader.hide();
             }
         });
 

@@ -72,11 +72,11 @@ public class BookingHistoryActivity extends AppCompatActivity {
     private ArrayList<GenerateBillModel> listData;
 
     /**
-     * These stay empty until a date is picked in the matching dialog. The text shown in
-     * fromDate/toDate at start is display only.
+     * These start on today, as the fromDate/toDate text does, and follow each date picked in the
+     * matching dialog.
      */
-    String frDate = "";
-    String tDate = "";
+    String frDate = DateConverter.currentDate();
+    String tDate = DateConverter.currentDate();
 
     ArrayList<BookingHistoryModel> list = new ArrayList<>();
     @Override

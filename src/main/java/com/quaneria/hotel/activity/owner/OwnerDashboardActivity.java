@@ -29,6 +29,7 @@ import com.quaneria.hotel.extra.NetworkChangeReceiver;
 import com.quaneria.hotel.extra.OnItemClickListener;
 import com.quaneria.hotel.model.MenuModel;
 import com.quaneria.hotel.network.ApiClient;
+import com.quaneria.hotel.network.ApiConstants;
 import com.quaneria.hotel.network.ApiResponse;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class OwnerDashboardActivity extends AppCompatActivity {
 
                 // Each position is an index into menuList, so the cases must follow the order of
                 // the adds in setUpMenu. Moving or inserting a menu entry there shifts every
-                // screen below it. Position 9 (Generate Bill) has no case here.
+                // screen below it.
                 switch (position) {
                     case (0):
                         startActivity(new Intent(OwnerDashboardActivity.this, AddHotelInfoActivity.class));
@@ -113,7 +114,9 @@ public class OwnerDashboardActivity extends AppCompatActivity {
                     case (8):
                         startActivity(new Intent(OwnerDashboardActivity.this, AddFeedbackActivity.class));
                         break;
-
+                    case (9):
+                        startActivity(new Intent(OwnerDashboardActivity.this, GenerateBillActivity.class));
+                        break;
                 }
             }
         });
@@ -161,6 +164,7 @@ public class OwnerDashboardActivity extends AppCompatActivity {
             @Override
             public void OnResponse(String response) {
                 Loader.hide();
+                getBanner();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // When Status is false the badge keeps whatever state it had before.
@@ -354,7 +358,7 @@ public class OwnerDashboardActivity extends AppCompatActivity {
 
     private void getBanner() {
         Loader.show(this);
-        String BASEURL = "https://homestay.example/Uploads/Banner/";
+        String BASEURL = ApiConstants.BASE_URL + "Uploads/Banner/";
         Call<ResponseBody> call = ApiClient.getApiInterFace(this).listBanner();
         ApiClient.callApi(call, new ApiResponse() {
             @Override
@@ -363,14 +367,15 @@ public class OwnerDashboardActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.getJSONArray("Data");
+                    bannerList.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
                         // The image URL is the fixed folder plus the file name, for example
                         // FileName "a.jpg" gives ".../Uploads/Banner/a.jpg".
                         bannerList.add(new SlideModel(BASEURL + object.getString("FileName"), ScaleTypes.FIT));
                     }
-                    // The slider is given the whole accumulated bannerList after the loop, not one
-                    // slide at a time.
+                    // The slider is given the whole bannerList after the loop, not one slide at a
+                    // time.
                     binding.imageSlider.setImageList(bannerList);
                 } catch (JSONException e) {
                     Loader.hide();

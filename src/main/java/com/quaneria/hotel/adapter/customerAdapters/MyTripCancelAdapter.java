@@ -62,11 +62,9 @@ public class MyTripCancelAdapter extends RecyclerView.Adapter<MyTripCancelAdapte
         holder.fromTo.setText("From Date : "+ts.getFromDate());
         holder.tv_to_date.setText("To Date : "+ts.getToDate());
 
-        // The captured value is the position at bind time. If items are inserted or removed
-        // without a rebind, it can differ from the row's current position.
         holder.viewOtp.setOnClickListener(
                 view -> {
-                    fragment.viewOtp(position, holder.viewOtp);
+                    fragment.viewOtp(ts.getBookingNo(), holder.viewOtp);
                 });
 
         //click for show TaxInvoice for cancel booking

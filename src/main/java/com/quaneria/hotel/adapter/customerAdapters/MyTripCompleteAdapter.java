@@ -81,8 +81,7 @@ public class MyTripCompleteAdapter extends RecyclerView.Adapter<MyTripCompleteAd
 
         holder.viewOtp.setOnClickListener(
                 view -> {
-                    // The value passed is the bind-time position, as in the cancel rows.
-                    fragment.viewOtp(position, holder.viewOtp);
+                    fragment.viewOtp(ts.getBookingNo(), holder.viewOtp);
                 });
 
         //click for show TaxInvoice for complete booking

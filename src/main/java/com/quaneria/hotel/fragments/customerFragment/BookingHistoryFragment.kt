@@ -723,11 +723,8 @@ class BookingHistoryFragment : Fragment() {
         }
     }
 
-    fun viewOtp(position: Int, otp: TextView) {
+    fun viewOtp(bId: String, otp: TextView) {
 
-        // position indexes the upcoming list, so this is valid only for rows from the upcoming
-        // adapter.
-        val bId = list[position].bookingNo
         val call: Call<ResponseBody> = ApiClient.getApiInterFace(context).otp(bId, "1", "")
         ApiClient.callApi(call, object : ApiResponse {
             override fun OnResponse(response: String?) {

@@ -57,7 +57,7 @@ class ProfileFragment : Fragment() {
         prDialog.setCancelable(false)
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                val activity = activity as SearchActivity?
+                val activity = activity as? SearchActivity
                 activity?.setDefaultFragment()
             }
         }

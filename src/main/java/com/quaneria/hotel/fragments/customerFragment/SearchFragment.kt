@@ -30,6 +30,7 @@ import com.quaneria.hotel.PopUp.PopupCallBackOneButton
 import com.quaneria.hotel.PopUp.PopupClass
 import com.quaneria.hotel.R
 import com.quaneria.hotel.activity.AdminLoginActivity
+import com.quaneria.hotel.activity.SearchResultActivity
 import com.quaneria.hotel.activity.customer.CustomerDashboardActivity
 import com.quaneria.hotel.activity.customer.CustomerLoginActivity
 import com.quaneria.hotel.activity.customer.SearchFilterActivity
@@ -42,6 +43,7 @@ import com.quaneria.hotel.model.TopHotelModel
 import com.quaneria.hotel.model.UnexploredModel
 import com.quaneria.hotel.model.UnfamiliarModel
 import com.quaneria.hotel.network.ApiClient
+import com.quaneria.hotel.network.ApiConstants
 import com.quaneria.hotel.network.ApiResponse
 import com.quaneria.hotel.status.StatusActivity
 
@@ -206,10 +208,9 @@ class SearchFragment : Fragment() {
                 Snackbar.make(view, "Enter location", Snackbar.LENGTH_SHORT).show()
             } else {
                 AppPreferences.PutString(view.context, "location", binding.actvSearch.text.toString())
-                val intent = Intent(attachedContext, SearchFilterActivity::class.java)
+                val intent = Intent(attachedContext, SearchResultActivity::class.java)
                 intent.putExtra("location", binding.actvSearch.text.toString())
-                // Request code 200 is the one onActivityResult handles.
-                startActivityForResult(intent, 200)
+                startActivity(intent)
             }
         }
         binding.dist.setOnClickListener {
@@ -432,12 +433,12 @@ class SearchFragment : Fragment() {
                                 // path plus "a.jpg".
                                 if (hsListObject.has("LocationImage")) {
                                     if (hsListObject.getString("LocationImage").isNotEmpty()){
-                                        data1.setImgUrl("https://hotel-images.example/Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
+                                        data1.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
                                     }else{
-                                        data1.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                        data1.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                     }
                                 } else {
-                                    data1.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                    data1.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                 }
                                 unExpList.add(data1)
                             } else if (hsListObject.getString("LocationType") == "Unfamiliar") {
@@ -448,12 +449,12 @@ class SearchFragment : Fragment() {
                                 data2.setDistrictName(hsListObject.getString("District_Name"))
                                 if (hsListObject.has("LocationImage")) {
                                     if (hsListObject.getString("LocationImage").isNotEmpty()){
-                                        data2.setImgUrl("https://hotel-images.example/Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
+                                        data2.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
                                     }else{
-                                        data2.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                        data2.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                     }
                                 } else {
-                                    data2.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                    data2.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                 }
                                 unFmList.add(data2)
                             } else {
@@ -464,12 +465,12 @@ class SearchFragment : Fragment() {
                                 data3.setDistrictName(hsListObject.getString("District_Name"))
                                 if (hsListObject.has("LocationImage")) {
                                     if (hsListObject.getString("LocationImage").isNotEmpty()){
-                                        data3.setImgUrl("https://hotel-images.example/Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
+                                        data3.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
                                     }else{
-                                        data3.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                        data3.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                     }
                                 } else {
-                                    data3.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                    data3.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                 }
                                 knownList.add(data3)
                             }
@@ -482,12 +483,12 @@ class SearchFragment : Fragment() {
                             data.setDistrictName(hsListObject.getString("District_Name"))
                             if (hsListObject.has("LocationImage")) {
                                 if (hsListObject.getString("LocationImage").isNotEmpty()){
-                                    data.setImgUrl("https://hotel-images.example/Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
+                                    data.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/" + hsListObject.getString("LocationImage"))
                                 }else{
-                                    data.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                    data.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                                 }
                             } else {
-                                data.setImgUrl("https://hotel-images.example/Uploads/Locationimages/Default-2610.png")
+                                data.setImgUrl(ApiConstants.BASE_URL + "Uploads/Locationimages/Default-2610.png")
                             }
                             list.add(data)
                         }
@@ -742,8 +743,8 @@ class SearchFragment : Fragment() {
 
     /**
      * Filters only the list for the current flag and passes the other three empty, along with flag
-     * and text, to the adapter. Names are compared lowercased. text must be non-null, and a flag
-     * outside 1-4 changes nothing.
+     * and text, to the adapter. Names and text are compared lowercased. text must be non-null, and a
+     * flag outside 1-4 changes nothing.
      */
     fun filterHotelList(text: String?) {
         val filteredList: ArrayList<TopHotelModel> = ArrayList()
@@ -754,7 +755,7 @@ class SearchFragment : Fragment() {
             1 -> {
                 for (item in list) {
                     if (item.getName().lowercase(Locale.getDefault())
-                            .contains(text!!) || item.getName().lowercase(Locale.getDefault())
+                            .contains(text!!.lowercase(Locale.getDefault())) || item.getName().lowercase(Locale.getDefault())
                             .contains(text)
                     ) {
                         filteredList.add(item)
@@ -765,7 +766,7 @@ class SearchFragment : Fragment() {
             2 -> {
                 for (item2 in unExpList) {
                     if (item2.getName().lowercase(Locale.getDefault())
-                            .contains(text!!) || item2.getName().lowercase(Locale.getDefault())
+                            .contains(text!!.lowercase(Locale.getDefault())) || item2.getName().lowercase(Locale.getDefault())
                             .contains(text)
                     ) {
                         filteredList2.add(item2)
@@ -776,7 +777,7 @@ class SearchFragment : Fragment() {
             3 -> {
                 for (item3 in unFmList) {
                     if (item3.getName().lowercase(Locale.getDefault())
-                            .contains(text!!) || item3.getName().lowercase(Locale.getDefault())
+                            .contains(text!!.lowercase(Locale.getDefault())) || item3.getName().lowercase(Locale.getDefault())
                             .contains(text)
                     ) {
                         filteredList3.add(item3)
@@ -787,7 +788,7 @@ class SearchFragment : Fragment() {
             4 -> {
                 for (item4 in knownList) {
                     if (item4.getName().lowercase(Locale.getDefault())
-                            .contains(text!!) || item4.getName().lowercase(Locale.getDefault())
+                            .contains(text!!.lowercase(Locale.getDefault())) || item4.getName().lowercase(Locale.getDefault())
                             .contains(text)
                     ) {
                         filteredList4.add(item4)

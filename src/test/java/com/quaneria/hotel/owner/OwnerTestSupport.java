@@ -1,0 +1,104 @@
+package com.quaneria.hotel.owner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quaneria.hotel.AppTest;
+import com.quaneria.hotel.R;
+import com.quaneria.hotel.extra.AppPreferences;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared setup of the owner tests: an owner account made by the backend's hotel registration. */
+public abstract class OwnerTestSupport extends AppTest {
+    /** Hotel id (also the owner's user id), password and phone of the registered homestay. */
+    protected String hotelId, password;
+    protected static final String PHONE = "9876543210";
+
+    /** Registers a homestay as the administrator's onboarding screen posts it. */
+    protected void registerHotel() throws Exception {
+        JsonObject data = api("POST", "v1/Admin/Registration", "{\"HotelName\":\"Pine View\",\"OwnerName\":\"Asha Rai\","
+                + "\"OwnerNumber\":\"" + PHONE + "\",\"WhatsappNo\":\"" + PHONE + "\",\"ContactPersonName\":\"Asha Rai\","
+                + "\"EmailID\":\"asha@pine.example\",\"Email_id\":\"desk@pine.example\",\"Address\":\"Upper Road\","
+                + "\"MainLocation\":\"Lava\",\"PinCode\":\"734319\",\"State\":\"West Bengal\",\"District\":\"Kalimpong\","
+                + "\"NoOf_Rooms\":\"4\",\"NoOf_Tents\":\"1\",\"UserType\":\"Administrator\",\"IsActive\":\"\"}")
+                .getAsJsonObject().getAsJsonObject("Data");
+        hotelId = data.get("HotelId").getAsString();
+        password = data.get("Password").getAsString();
+    }
+
+    /** Registers a homestay and stores what the host login writes for its owner. */
+    protected void loginOwner() throws Exception {
+        registerHotel();
+        put("usertype", "HotelOwner");
+        put("fullname", "Asha Rai");
+        put("phone", PHONE);
+        put("hotelid", hotelId);
+        put("userid", hotelId);
+    }
+
+    protected static void put(String key, String value) {
+        AppPreferences.PutString(RuntimeEnvironment.getApplication(), key, value);
+    }
+
+    protected static String pref(String key) {
+        return AppPreferences.GetString(RuntimeEnvironment.getApplication(), key);
+    }
+
+    /** Starts an activity, then waits until its replies have come in (no loader left showing). */
+    protected static <T extends Activity> T open(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, new Intent()).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lets the requests in flight answer: runs the main looper until no loader shows (at most 3 s). */
+    protected static void idle() {
+        long end = System.currentTimeMillis() + 3000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    protected static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The latest one-button popup (PopupClass): its title and message. */
+    protected static String popup() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || d.findViewById(R.id.tv_popup_title) == null) return null;
+        return ((TextView) d.findViewById(R.id.tv_popup_title)).getText() + "|" + ((TextView) d.findViewById(R.id.tv_popup_message)).getText();
+    }
+
+    protected static void clickPopupButton() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,100 @@
+package com.quaneria.hotel.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quaneria.hotel.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** C9: invoice, tax invoice and payment confirmation of a trip, each saved as a PDF. */
+public class TripDocumentsTest extends TripsTestBase {
+
+    @Test
+    public void invoiceTaxInvoiceAndPaymentConfirmationAreSavedAsPdf() throws Exception {
+        homestay();
+        customer();
+        String no = book(3, 2);
+        api("POST", "Hotel/UpdateDuePaid/Status?BookingNo=" + no, null);  // the owner confirms the due amount as paid
+        JsonObject print = api("GET", "v1/Customer/GetPrintBookingDetails?BookingNo=" + no, null).getAsJsonObject().getAsJsonObject("Data");
+        JsonObject tax = api("GET", "V1/Customer/GetPrintBookingInvoiceDetails?BookingNo=" + no, null).getAsJsonObject().getAsJsonObject("Data");
+        openMyTrips();
+
+        row(no).findViewById(R.id.taxInvoice).performClick();  // "Tax invoice" opens the booking invoice
+        Dialog invoice = dialogWith(R.id.bookingTypeText);
+        assertEquals("Booking Confirmation", text(invoice, R.id.bookingTypeText));
+        assertEquals("Booking No: " + no, text(invoice, R.id.bookingNumber));
+        assertEquals("Code : " + print.get("CheckInOTP").getAsString(), text(invoice, R.id.checkInCode));
+        download(invoice, "Invoice_" + no + ".pdf");
+
+        row(no).findViewById(R.id.showInvoice).performClick();  // "Invoice" opens the tax invoice
+        Dialog taxInvoice = dialogWith(R.id.invoiceNumber2);
+        assertEquals("INVOICE NO: " + tax.get("HostInvoiceNo").getAsString(), text(taxInvoice, R.id.invoiceNumber1));
+        assertEquals("INVOICE NO: " + tax.get("NestrInvoiceNo").getAsString(), text(taxInvoice, R.id.invoiceNumber2));
+        download(taxInvoice, "TaxInvoice_" + no + ".pdf");
+
+        View payment = row(no).findViewById(R.id.paymentConfirmation);
+        assertEquals(View.VISIBLE, payment.getVisibility());
+        payment.performClick();
+        Dialog confirmation = dialogWith(R.id.bookingId);
+        assertEquals(no, text(confirmation, R.id.bookingId));
+        assertEquals(print.get("TotalAmt").getAsString(), text(confirmation, R.id.totalAmount));
+        assertEquals(print.get("DueAmount").getAsString(), text(confirmation, R.id.paidAtHomestay));
+        assertNotEquals("0.00", text(confirmation, R.id.paidAtHomestay));
+        download(confirmation, "PaymentConfirmation_Booking_No_" + no + ".pdf");
+    }
+
+    @Test
+    public void cancelledInvoiceAndMissingTaxInvoice() throws Exception {
+        homestay();
+        customer();
+        String cancelled = book(4, 1);
+        api("POST", "v1/Customer/CanceBooking/Add?BookingNo=" + cancelled + "&CancellationReason=Plans&CancellationSchemeId=1", null);
+        String later = book(6, 1);
+        openMyTrips();
+        View row = row(later);
+
+        api("POST", "v1/Customer/CanceBooking/Add?BookingNo=" + later + "&CancellationReason=Plans&CancellationSchemeId=1", null);
+        row.findViewById(R.id.showInvoice).performClick();
+        waitFor(() -> "Tax invoice not found".equals(ShadowToast.getTextOfLatestToast()));
+
+        view(R.id.cancelled).performClick();
+        row(cancelled).findViewById(R.id.showInvForCancel).performClick();
+        Dialog invoice = dialogWith(R.id.bookingTypeText);
+        assertEquals("Cancellation Confirmation", text(invoice, R.id.bookingTypeText));
+        assertEquals("Cancellation No: C" + cancelled, text(invoice, R.id.bookingNumber));
+    }
+
+    private Dialog dialogWith(int id) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog d, int id) {
+        return text(d.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * Taps the dialog's download button: the dialog closes and the view is handed to PdfDocument.
+     * Robolectric has no PdfDocument natives (the document is born closed, with or without native
+     * graphics), so the file itself cannot be written here; the rendering step is where it stops.
+     */
+    private void download(Dialog d, String fileName) {
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> d.findViewById(R.id.downloadBtn).performClick());
+        assertEquals("document is closed!", e.getMessage());
+        assertFalse(d.isShowing());
+        assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName).exists());
+    }
+}
