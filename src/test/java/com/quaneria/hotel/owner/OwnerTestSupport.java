@@ -91,14 +91,23 @@ public abstract class OwnerTestSupport extends AppTest {
     }
 
     /** The latest one-button popup (PopupClass): its title and message. */
+    /** The newest showing popup of PopupClass (a loader may have opened after it). */
+    private static Dialog popupDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_popup_title) != null) return shown.get(i);
+        }
+        return null;
+    }
+
     protected static String popup() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || d.findViewById(R.id.tv_popup_title) == null) return null;
+        Dialog d = popupDialog();
+        if (d == null) return null;
         return ((TextView) d.findViewById(R.id.tv_popup_title)).getText() + "|" + ((TextView) d.findViewById(R.id.tv_popup_message)).getText();
     }
 
     protected static void clickPopupButton() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
+        popupDialog().findViewById(R.id.btn_1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
