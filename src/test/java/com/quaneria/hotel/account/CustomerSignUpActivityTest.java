@@ -3,7 +3,6 @@ package com.quaneria.hotel.account;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.ArrayAdapter;
 
 import com.quaneria.hotel.activity.SearchResultActivity;
 import com.quaneria.hotel.activity.customer.CustomerSignUpActivity;
@@ -24,8 +23,6 @@ public class CustomerSignUpActivityTest extends AccountTestBase {
         Field f = CustomerSignUpActivity.class.getDeclaredField("binding");
         f.setAccessible(true);
         ActivityCustomerSignUpBinding b = (ActivityCustomerSignUpBinding) f.get(a);
-        // the layout's spinner has no entries; give it the "none" choice the code expects at position 0
-        b.spIdType.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_spinner_item, new String[]{"Select ID", "Aadhar"}));
 
         b.btnCustomerSignup.performClick();
         assertEquals("Field can't be blank", b.edCustomerName.getError().toString());

@@ -3,7 +3,7 @@ package com.quaneria.hotel.trips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Environment;
@@ -13,12 +13,16 @@ import com.google.gson.JsonObject;
 import com.quaneria.hotel.R;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C9: invoice, tax invoice and payment confirmation of a trip, each saved as a PDF. */
+@Config(shadows = PdfDocumentShadow.class)
 public class TripDocumentsTest extends TripsTestBase {
 
     @Test
@@ -86,15 +90,12 @@ public class TripDocumentsTest extends TripsTestBase {
         return text(d.getWindow().getDecorView(), id);
     }
 
-    /**
-     * Taps the dialog's download button: the dialog closes and the view is handed to PdfDocument.
-     * Robolectric has no PdfDocument natives (the document is born closed, with or without native
-     * graphics), so the file itself cannot be written here; the rendering step is where it stops.
-     */
-    private void download(Dialog d, String fileName) {
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> d.findViewById(R.id.downloadBtn).performClick());
-        assertEquals("document is closed!", e.getMessage());
+    /** Taps the dialog's download button: the dialog closes and the PDF file is saved. */
+    private void download(Dialog d, String fileName) throws Exception {
+        d.findViewById(R.id.downloadBtn).performClick();
         assertFalse(d.isShowing());
-        assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName).exists());
+        File pdf = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+        assertTrue(pdf.exists());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 }
