@@ -1,22 +1,4 @@
 package com.quaneria.hotel.model;
 
-public class RoomAmenitiesModel {
-    private String id;
-    private String name;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
+public class RoomAmenitiesModel extends NameIdModel {
 }
