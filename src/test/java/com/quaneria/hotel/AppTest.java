@@ -70,7 +70,7 @@ public abstract class AppTest {
 
     /** Runs the main looper (where replies arrive) until the condition holds, for at most 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + Long.getLong("waitMs", 20_000);
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
