@@ -708,6 +708,7 @@ public final class Backend {
             String id = nextId("HS");
             JsonObject h = new JsonObject();
             for (String k : HOTEL_KEYS) h.addProperty(k, "");
+            h.addProperty("IsSevenDayDeal", "0");  // a new record's default: no 7-day deal
             for (Map.Entry<String, JsonElement> e : r.json().entrySet()) h.addProperty(e.getKey(), s(r.json(), e.getKey()).trim());
             String pw = String.valueOf(100000 + random.nextInt(900000));
             int status = i(r.b("IsActive"));

@@ -67,6 +67,7 @@ public class AboutHotelActivityTest extends HomestayFixture {
         assertEquals("Pine Stay, Sikkim, Gyalshing", text(activity.getWindow().getDecorView(), R.id.locationAddress));
         assertEquals("A quiet stay in the hills", text(activity.getWindow().getDecorView(), R.id.aboutHotel));
         assertEquals("○ Cash                ○ UPI              ", text(activity.getWindow().getDecorView(), R.id.cash));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cash).getVisibility());
         assertTrue(text(activity.getWindow().getDecorView(), R.id.nearByLocationText).endsWith("○ Lake - 2 km  ○ Temple - 5 km  "));
         assertEquals("○ Wifi", text(activity.getWindow().getDecorView(), R.id.homestayAmenitiesList));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.locationRecycler)).getAdapter().getItemCount());

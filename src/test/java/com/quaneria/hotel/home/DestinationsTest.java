@@ -113,6 +113,7 @@ public class DestinationsTest extends HomeTest {
         Intent typed = nextStarted(home);
         assertEquals(SearchResultActivity.class.getName(), typed.getComponent().getClassName());
         assertEquals("Mirik", typed.getStringExtra("location"));
+        assertEquals("", typed.getStringExtra("description"));  // SearchResultActivity needs it to load
         assertEquals("Mirik", AppPreferences.GetString(home, "location"));
     }
 }

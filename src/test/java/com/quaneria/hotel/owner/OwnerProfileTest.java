@@ -2,6 +2,7 @@ package com.quaneria.hotel.owner;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,9 @@ public class OwnerProfileTest extends OwnerTestSupport {
         fillAges(a);
         assertEquals("17", field(a, R.id.childMaxAge).getText().toString());
         field(a, R.id.contact_person_name).setText("Ravi Rai");
+        CheckBox deal = a.findViewById(R.id.applyCheck);
+        assertFalse(deal.isChecked());  // a new homestay has no 7-day deal yet
+        deal.setChecked(true);
         field(a, R.id.discount).setText("10");
         field(a, R.id.locationName).setText("Monastery");
         field(a, R.id.distance).setText("2");
@@ -119,6 +124,7 @@ public class OwnerProfileTest extends OwnerTestSupport {
         loginOwner();
         AddHotelInfoActivity a = openProfile();
         fillAges(a);
+        ((CheckBox) a.findViewById(R.id.applyCheck)).setChecked(true);
         field(a, R.id.discount).setText("10");
         // field, bad value, the error it shows (or the toast), the good value put back
         Object[][] rules = {

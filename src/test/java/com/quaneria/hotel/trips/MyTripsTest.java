@@ -46,6 +46,7 @@ public class MyTripsTest extends TripsTestBase {
         view(R.id.completed).performClick();
         View done = row(completed);
         assertEquals(View.VISIBLE, done.findViewById(R.id.checkOutSuccText).getVisibility());
+        assertEquals("Checked out successfully", text(done, R.id.checkOutSuccText));
         done.findViewById(R.id.tv_view_otp).performClick();
         waitFor(() -> "Your stay is complete".equals(ShadowToast.getTextOfLatestToast()));
     }

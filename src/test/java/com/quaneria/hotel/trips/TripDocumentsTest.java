@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quaneria.hotel.R;
@@ -40,6 +42,9 @@ public class TripDocumentsTest extends TripsTestBase {
         assertEquals("Booking Confirmation", text(invoice, R.id.bookingTypeText));
         assertEquals("Booking No: " + no, text(invoice, R.id.bookingNumber));
         assertEquals("Code : " + print.get("CheckInOTP").getAsString(), text(invoice, R.id.checkInCode));
+        TextView guestEmail = invoice.findViewById(R.id.email);  // the guest's address, under its own label
+        assertEquals("Guest email", ((TextView) ((ViewGroup) guestEmail.getParent()).getChildAt(0)).getText().toString());
+        assertEquals("ravi@mail.in", guestEmail.getText().toString());
         download(invoice, "Invoice_" + no + ".pdf");
 
         row(no).findViewById(R.id.showInvoice).performClick();  // "Invoice" opens the tax invoice

@@ -210,6 +210,7 @@ class SearchFragment : Fragment() {
                 AppPreferences.PutString(view.context, "location", binding.actvSearch.text.toString())
                 val intent = Intent(attachedContext, SearchResultActivity::class.java)
                 intent.putExtra("location", binding.actvSearch.text.toString())
+                intent.putExtra("description", "")
                 startActivity(intent)
             }
         }
