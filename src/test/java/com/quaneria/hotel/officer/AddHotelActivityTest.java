@@ -30,6 +30,7 @@ public class AddHotelActivityTest extends OfficerTest {
     /** Types into the state box and picks the first suggestion of the filtered dropdown. */
     private static void pickState(AddHotelActivity a, String typed) {
         AutoCompleteTextView state = a.findViewById(R.id.actv_state);
+        waitFor(() -> state.getAdapter().getCount() > 0);  // the screen's own state list has come
         state.setText(typed);
         waitFor(() -> state.getAdapter().getCount() == 1);
         ListView dropdown = new ListView(a);

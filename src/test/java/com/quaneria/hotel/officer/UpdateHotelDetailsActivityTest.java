@@ -55,7 +55,7 @@ public class UpdateHotelDetailsActivityTest extends OfficerTest {
 
         a.findViewById(R.id.businessLin).performClick();
         takePhoto(a);
-        waitFor(() -> "Image uploaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Image uploaded successfully");
         a.findViewById(R.id.selfieBtn).performClick();
         takePhoto(a);
         ((EditText) a.findViewById(R.id.locationName)).setText("Tiger Hill");

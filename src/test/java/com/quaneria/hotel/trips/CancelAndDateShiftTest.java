@@ -125,7 +125,7 @@ public class CancelAndDateShiftTest extends TripsTestBase {
 
         pickDate(full);
         view(R.id.checkAvailBtn).performClick();
-        waitFor(() -> "Booking not available on selected date".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Booking not available on selected date");
 
         pickDate(peak);
         view(R.id.checkAvailBtn).performClick();

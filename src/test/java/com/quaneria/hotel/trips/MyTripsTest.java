@@ -11,7 +11,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** C8: My Trips lists upcoming, cancelled and completed bookings and shows the check-in OTP. */
 public class MyTripsTest extends TripsTestBase {
@@ -41,14 +40,14 @@ public class MyTripsTest extends TripsTestBase {
         // The cancelled and completed rows ask for their own booking's OTP.
         view(R.id.cancelled).performClick();
         row(cancelled).findViewById(R.id.tv_view_otp).performClick();
-        waitFor(() -> "Booking is cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Booking is cancelled");
 
         view(R.id.completed).performClick();
         View done = row(completed);
         assertEquals(View.VISIBLE, done.findViewById(R.id.checkOutSuccText).getVisibility());
         assertEquals("Checked out successfully", text(done, R.id.checkOutSuccText));
         done.findViewById(R.id.tv_view_otp).performClick();
-        waitFor(() -> "Your stay is complete".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Your stay is complete");
     }
 
     @Test

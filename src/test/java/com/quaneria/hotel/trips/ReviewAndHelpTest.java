@@ -39,7 +39,7 @@ public class ReviewAndHelpTest extends TripsTestBase {
         submitExpecting("Give Homestay Feedback");
         ((EditText) view(R.id.homestayFeedback)).setText("Clean rooms");
         view(R.id.submitBtn).performClick();
-        waitFor(() -> "Thank you for your review".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Thank you for your review");
         assertEquals(View.GONE, view(R.id.reviewLayout).getVisibility());
         waitFor(() -> row(no).findViewById(R.id.review).getVisibility() == View.GONE);
 

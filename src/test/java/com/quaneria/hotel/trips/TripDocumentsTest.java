@@ -21,7 +21,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** C9: invoice, tax invoice and payment confirmation of a trip, each saved as a PDF. */
 @Config(shadows = PdfDocumentShadow.class)
@@ -76,7 +75,7 @@ public class TripDocumentsTest extends TripsTestBase {
 
         api("POST", "v1/Customer/CanceBooking/Add?BookingNo=" + later + "&CancellationReason=Plans&CancellationSchemeId=1", null);
         row.findViewById(R.id.showInvoice).performClick();
-        waitFor(() -> "Tax invoice not found".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Tax invoice not found");
 
         view(R.id.cancelled).performClick();
         row(cancelled).findViewById(R.id.showInvForCancel).performClick();

@@ -86,12 +86,21 @@ abstract class TripsTestBase extends AppTest {
         return d.format(DateTimeFormatter.BASIC_ISO_DATE);
     }
 
-    /** Starts SearchActivity and taps the "My Trips" tab. */
+    /**
+     * Starts SearchActivity and taps the "My Trips" tab; for a logged-in customer, waits until the
+     * screen's own trips reply (ShowBookingStatus) has filled the upcoming list or shown its empty state,
+     * so that a tab tapped next is not hidden by a late reply.
+     */
     void openMyTrips() {
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.findViewById(R.id.booking_menu_item).performClick();  // the include gives itemLin this id
         waitFor(() -> fragment() != null && fragment().getView() != null);
         screen = fragment().getView();
+        if (view(R.id.loginLayout).getVisibility() != View.VISIBLE) {
+            RecyclerView rv = view(R.id.rv_trip_list);
+            waitFor(() -> view(R.id.noDataRel).getVisibility() == View.VISIBLE
+                    || (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        }
     }
 
     Fragment fragment() {
