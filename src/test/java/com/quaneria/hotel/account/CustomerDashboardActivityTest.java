@@ -63,8 +63,11 @@ public class CustomerDashboardActivityTest extends AccountTestBase {
         assertTrue(shown() instanceof TripFragment);
         menu(R.id.bookingHistory);
         assertTrue(shown() instanceof BookingHistoryFragment);
+        // each screen's own loading reply has come before the next tap
+        waitFor(() -> "No Upcoming Booking Found".equals(((TextView) hub.findViewById(R.id.notAvailableText)).getText().toString()));
         menu(R.id.profile);
         assertTrue(shown() instanceof ProfileFragment);
+        waitFor(() -> "Asha Rai".equals(((TextView) hub.findViewById(R.id.name)).getText().toString()));
 
         menu(R.id.home);
         assertEquals(SearchActivity.class.getName(), nextStarted(hub).getComponent().getClassName());
@@ -74,7 +77,7 @@ public class CustomerDashboardActivityTest extends AccountTestBase {
     @Test
     public void logoutFromDrawerAndFromProfile() throws Exception {
         openFromUserIcon();
-        idle();
+        waitFor(() -> "Asha Rai".equals(((TextView) hub.findViewById(R.id.name)).getText().toString()));
         // the profile's own logout leaves the hub on the login prompt; back from the login screen keeps it there
         hub.findViewById(R.id.logOutBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

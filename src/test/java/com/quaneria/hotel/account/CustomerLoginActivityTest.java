@@ -66,7 +66,7 @@ public class CustomerLoginActivityTest extends AccountTestBase {
 
         b.mpin.setText("9999");
         b.loginBtn.performClick();
-        waitFor(() -> "Invalid credentials".equals(toast()));
+        waitForToast("Invalid credentials");
         assertTrue(!a.isFinishing() && pref("usertype").isEmpty());
 
         b.forgotPassBtn.performClick();
@@ -95,7 +95,7 @@ public class CustomerLoginActivityTest extends AccountTestBase {
         pin(b, "4321", "4321");
         b.submitBtn.performClick();
         waitFor(() -> b.loginTopRel.getVisibility() == View.VISIBLE);
-        assertEquals("Registration successful. Please login", toast());
+        waitForToast("Registration successful. Please login");
 
         JsonObject data = customer(PHONE).getAsJsonObject("Data");
         assertEquals("Asha Rai", data.get("CustomerName").getAsString());
@@ -114,7 +114,7 @@ public class CustomerLoginActivityTest extends AccountTestBase {
         assertEquals("Enter phone number", toast());
         b.phoneNumber.setText(PHONE);
         b.submitBtn.performClick();
-        waitFor(() -> "Phone number already exists".equals(toast()));
+        waitForToast("Phone number already exists");
         assertEquals("GET OTP", b.submitBtn.getText().toString());
 
         String other = "9123456780";

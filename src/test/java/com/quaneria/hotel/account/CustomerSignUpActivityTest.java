@@ -44,7 +44,7 @@ public class CustomerSignUpActivityTest extends AccountTestBase {
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Lachung", next.getStringExtra("location"));
         assertEquals("", next.getStringExtra("description"));
-        assertEquals("Registration successful. Please login", toast());
+        waitForToast("Registration successful. Please login");
         assertEquals("MG Marg", customer(PHONE).getAsJsonObject("Data").get("Address").getAsString());
     }
 }

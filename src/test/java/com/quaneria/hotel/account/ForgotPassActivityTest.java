@@ -59,7 +59,7 @@ public class ForgotPassActivityTest extends AccountTestBase {
         pins("5678", "5678");
         click(R.id.submitBtn);
         waitFor(a::isFinishing);
-        assertEquals("Password change successfully", toast());
+        waitForToast("Password change successfully");
         assertTrue(login(PHONE, "5678").get("Status").getAsBoolean());
         assertFalse(login(PHONE, "1234").get("Status").getAsBoolean());
         assertEquals("Asha Rai", customer(PHONE).getAsJsonObject("Data").get("CustomerName").getAsString());
@@ -76,7 +76,7 @@ public class ForgotPassActivityTest extends AccountTestBase {
         assertEquals("Enter valid number", toast());
         edit(R.id.phoneNumber).setText("9000000001");
         click(R.id.sendOtp);
-        waitFor(() -> "Invalid number".equals(toast()));
+        waitForToast("Invalid number");
 
         askOtp();
         click(R.id.sendOtp);

@@ -46,6 +46,14 @@ public class ProfileFragmentTest extends AccountTestBase {
         ((EditText) v(id)).setText(s);
     }
 
+    /** The shown dialog with a head line (CustomDailog), even if another dialog was shown after it. */
+    private static Dialog updatedDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.head) != null) return d;
+        }
+        return null;
+    }
+
     @Test
     public void viewAndEditProfile() throws Exception {
         register(PHONE, "Asha Rai", "Female", "1234");
@@ -68,8 +76,9 @@ public class ProfileFragmentTest extends AccountTestBase {
         type(R.id.address, "MG Marg, Gangtok");
         type(R.id.pincode, "737101");
         v(R.id.updateBtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.head) != null);
-        Dialog done = ShadowDialog.getLatestDialog();
+        // the Home tab's own loading (its progress dialog) may still show after the reply
+        waitFor(() -> updatedDialog() != null);
+        Dialog done = updatedDialog();
         assertEquals("Profile Updated Successfully", ((TextView) done.findViewById(R.id.head)).getText().toString());
         done.findViewById(R.id.positiveBtn).performClick();
         waitFor(() -> "100%".equals(text(R.id.progressValue)));
