@@ -22,6 +22,7 @@ public class BannerTest extends AdminTest {
         ActivityController<BannerListActivity> ctl = Robolectric.buildActivity(BannerListActivity.class).setup();
         BannerListActivity list = ctl.get();
         RecyclerView rv = list.findViewById(R.id.rv_banner_list);
+        settle();  // the first list has come, so it cannot overwrite the one after resume
         list.findViewById(R.id.btn_back2).performClick();
         BannerUploadActivity upload = Robolectric.buildActivity(BannerUploadActivity.class, nextStarted(list)).setup().get();
 
@@ -29,7 +30,7 @@ public class BannerTest extends AdminTest {
         pick(upload, image());
         upload.findViewById(R.id.btn_upload).performClick();
         waitFor(upload::isFinishing);
-        assertEquals("Banner uploaded successfully", toast());
+        waitForToast("Banner uploaded successfully");
         assertEquals(1, data("Master/Banner/List").size());
 
         multipart("Master/Banner/Add", "UploadBanner");

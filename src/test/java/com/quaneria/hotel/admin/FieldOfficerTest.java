@@ -47,12 +47,13 @@ public class FieldOfficerTest extends AdminTest {
         ActivityController<FieldOfficerListActivity> ctl = Robolectric.buildActivity(FieldOfficerListActivity.class).setup();
         FieldOfficerListActivity list = ctl.get();
         RecyclerView rv = list.findViewById(R.id.rv_officer_list);
+        settle();  // the first list has come, so it cannot overwrite the one after resume
         list.findViewById(R.id.btn_back2).performClick();
         AddFieldOfficerActivity form = Robolectric.buildActivity(AddFieldOfficerActivity.class, nextStarted(list)).setup().get();
         fill(form, "fo1", "Ravi Das", "9822222222", "ravi@mail.com");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
-        assertEquals("Field officer registered successfully", toast());
+        waitForToast("Field officer registered successfully");
 
         ctl.pause().resume();
         waitFor(() -> count(rv) == 1);
@@ -61,7 +62,7 @@ public class FieldOfficerTest extends AdminTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Want to  Reject ?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> "Field officer blocked".equals(toast()));
+        waitForToast("Field officer blocked");
         assertEquals(1, data("v1/Admin/User/FieldOfficerList").get(0).getAsJsonObject().get("IsBlock").getAsInt());
         assertEquals("Your account is blocked", api("POST", "v1/Account/Login", "{\"userid\":\"fo1\",\"password\":\"pass@123\"}")
                 .getAsJsonObject().get("Msg").getAsString());

@@ -44,7 +44,7 @@ public class HotelApprovalTest extends AdminTest {
         ((EditText) popup.findViewById(R.id.ed_remarks)).setText("All documents checked");
         popup.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Approve".equals(label(rv, 0)));
-        assertEquals("Status updated successfully", toast());
+        waitForToast("Status updated successfully");
         JsonObject h = data("v1/Admin/GetHotelStatus").get(0).getAsJsonObject();
         assertEquals(1, h.get("IsApprove").getAsInt());
         assertEquals("All documents checked", h.get("Remarks").getAsString());

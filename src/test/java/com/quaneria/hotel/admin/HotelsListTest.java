@@ -61,7 +61,7 @@ public class HotelsListTest extends AdminTest {
         screen.findViewById(R.id.addBtn).performClick();
         screen.findViewById(R.id.btn_register).performClick();
         waitFor(screen::isFinishing);
-        assertEquals("Homestay details updated successfully", toast());
+        waitForToast("Homestay details updated successfully");
 
         JsonObject h = hotel(id);
         assertEquals("Asha Rai", h.get("OwnerName").getAsString());
@@ -80,7 +80,7 @@ public class HotelsListTest extends AdminTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
         pick(screen, image());
         crop(screen, image());
-        waitFor(() -> "Image uploaded successfully".equals(toast()));
+        waitForToast("Image uploaded successfully");
         assertEquals("PersonalDocImg", hotel(id).getAsJsonArray("HotelImages").get(0).getAsJsonObject().get("ImageType").getAsString());
     }
 

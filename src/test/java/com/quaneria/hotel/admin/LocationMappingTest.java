@@ -47,7 +47,7 @@ public class LocationMappingTest extends AdminTest {
         place.performClick();
         map.findViewById(R.id.tv_save).performClick();
         waitFor(map::isFinishing);
-        assertEquals("Location mapped successfully", toast());
+        waitForToast("Location mapped successfully");
 
         ctl.pause().resume();
         waitFor(() -> count(rv) == 2 && "Lava".equals(((TextView) row(rv, 1).findViewById(R.id.tv_mapped)).getText().toString()));

@@ -24,14 +24,16 @@ public class LocationTest extends AdminTest {
         loginAsAdmin();
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.room_type_list);
+        settle();  // the screen's own lists (districts, states, all locations) have come
         choose(screen.findViewById(R.id.district), "Darj", "Darjeeling");
+        waitForToast("No location found");  // the district's (empty) list has come before Add
         screen.findViewById(R.id.rl_location_image).performClick();
         crop(screen, image());
         assertNotEquals("Select Location Image", ((TextView) screen.findViewById(R.id.tv_file)).getText().toString());
         ((EditText) screen.findViewById(R.id.ed_room_amenities)).setText("Mirik");
         screen.findViewById(R.id.btn_add_room_amenities).performClick();
         waitFor(() -> count(rv) == 1);
-        assertEquals("Location added successfully", toast());
+        waitForToast("Location added successfully");
         assertEquals("Mirik", ((TextView) row(rv, 0).findViewById(R.id.tv_room_type)).getText().toString());
         assertEquals("Select Location Image", ((TextView) screen.findViewById(R.id.tv_file)).getText().toString());
         JsonObject stored = data("Master/LocationDetails/ByDistrict?DistrictName=Darjeeling").get(0).getAsJsonObject();
@@ -40,13 +42,14 @@ public class LocationTest extends AdminTest {
 
         row(rv, 0).findViewById(R.id.tv_delete_room).performClick();
         waitFor(() -> count(rv) == 0);
-        assertEquals("Location deleted successfully", toast());
+        waitForToast("Location deleted successfully");
         assertEquals(0, data("Master/LocationDetails/List").size());
     }
 
     @Test
     public void statesListedAndEachFieldChecked() throws Exception {
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        settle();  // West Bengal's districts must not come after Sikkim's
         EditText name = screen.findViewById(R.id.ed_room_amenities);
         screen.findViewById(R.id.btn_add_room_amenities).performClick();
         assertEquals("This field is required", name.getError().toString());

@@ -11,7 +11,6 @@ import com.quaneria.hotel.activity.admin.AddNotificationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** A6: a notification sent to one homestay, or to all. */
 public class NotificationTest extends AdminTest {
@@ -33,8 +32,7 @@ public class NotificationTest extends AdminTest {
         title.setText("Inspection");
         ((EditText) screen.findViewById(R.id.ed_discription)).setText("Inspection on Monday");
         screen.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals("Notification sent successfully", toast());
+        waitForToast("Notification sent successfully");
         assertEquals("", title.getText().toString());
         assertEquals("", hotel.getText().toString());
         assertEquals(1, notes(lake));

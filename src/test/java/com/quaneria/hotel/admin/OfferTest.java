@@ -42,7 +42,7 @@ public class OfferTest extends AdminTest {
         add.findViewById(R.id.ll_offer_image2).performClick();
         pick(add, image());
         add.findViewById(R.id.btn_upload).performClick();
-        waitFor(() -> "Offer added successfully".equals(toast()));
+        waitForToast("Offer added successfully");
 
         JsonObject offer = data("v1/Admin/OfferDetails/List").get(0).getAsJsonObject();
         assertEquals("Monsoon Deal", offer.get("OfferTitle").getAsString());

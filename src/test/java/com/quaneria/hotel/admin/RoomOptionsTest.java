@@ -13,7 +13,6 @@ import com.quaneria.hotel.activity.admin.RoomOptionsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** A3: the global room options master. */
 public class RoomOptionsTest extends AdminTest {
@@ -23,18 +22,19 @@ public class RoomOptionsTest extends AdminTest {
         loginAsAdmin();
         RoomOptionsActivity screen = Robolectric.buildActivity(RoomOptionsActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.room_type_list);
+        settle();  // the first (empty) list has come, so it cannot clear the row added below
         EditText name = screen.findViewById(R.id.ed_room_options);
         name.setText("  Sea View ");
         screen.findViewById(R.id.btn_add_room_options).performClick();
         waitFor(() -> count(rv) == 1);
-        assertEquals("Room option added successfully", toast());
+        waitForToast("Room option added successfully");
         assertEquals("", name.getText().toString());
         assertEquals("Sea View", ((TextView) row(rv, 0).findViewById(R.id.tv_room_type)).getText().toString());
         assertEquals("Sea View", data("Master/RoomOptions/List").get(0).getAsJsonObject().get("Room_Options_Name").getAsString());
 
         row(rv, 0).findViewById(R.id.tv_delete_room).performClick();
         waitFor(() -> count(rv) == 0);
-        assertEquals("Room option deleted successfully", toast());
+        waitForToast("Room option deleted successfully");
         assertEquals(0, data("Master/RoomOptions/List").size());
     }
 
@@ -51,8 +51,7 @@ public class RoomOptionsTest extends AdminTest {
         api("POST", "Master/RoomOptions/Add", "{\"Room_Options_Name\":\"Balcony\"}");
         name.setText("Balcony");
         screen.findViewById(R.id.btn_add_room_options).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals("Room option already exists", toast());
+        waitForToast("Room option already exists");
         assertEquals("Balcony", name.getText().toString());
     }
 }
