@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.quaneria.hotel.extra.AppPreferences;
+import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiConstants;
 
 import com.google.gson.JsonElement;
@@ -15,10 +16,14 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 import stubs.backend.Backend;
 
@@ -45,8 +52,10 @@ public abstract class AppTest {
                 Settings.Secure.ANDROID_ID, "robolectric-device");
     }
 
+    /** Lets this test's last replies arrive before the backend stops, so that none lands in the next test. */
     @After
     public void stopBackend() {
+        settleReplies();
         backend.stop();
     }
 
@@ -81,6 +90,28 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /**
+     * Runs the main looper until every request the app has sent is answered and its reply handled:
+     * a screen's own loading replies (which may show nothing, e.g. an empty list) have come.
+     */
+    public static void settleReplies() {
+        waitFor(() -> {
+            Dispatcher d = calls();
+            return d.runningCallsCount() == 0 && d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    private static Dispatcher calls() {
+        try {
+            Field f = ApiClient.class.getDeclaredField("retrofit");
+            f.setAccessible(true);
+            ApiClient.getApiInterFace(null);  // the client for the current BASE_URL
+            return ((OkHttpClient) ((Retrofit) f.get(null)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 

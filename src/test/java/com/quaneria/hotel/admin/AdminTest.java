@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -17,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quaneria.hotel.AppTest;
 import com.quaneria.hotel.extra.AppPreferences;
-import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiConstants;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -28,17 +26,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
 
 /** Helpers for the administrator's screens: the login's preferences, fixtures, picks and rows. */
 public abstract class AdminTest extends AppTest {
@@ -61,15 +54,6 @@ public abstract class AdminTest extends AppTest {
         Field f = Class.forName("com.squareup.picasso.PicassoProvider").getDeclaredField("context");
         f.setAccessible(true);
         if (f.get(null) == null) f.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /**
-     * Lets this test's last replies arrive while it runs (before the backend stops), so that none
-     * lands in the next test (a late toast, a Loader.hide on its screen).
-     */
-    @After
-    public void answerPendingRequests() {
-        settle();
     }
 
     /** What AdminLoginActivity stores for the seeded administrator. */
@@ -135,28 +119,6 @@ public abstract class AdminTest extends AppTest {
                 throw new RuntimeException(e);
             }
         });
-    }
-
-    /**
-     * Runs the main looper until every request the app has sent is answered and its reply handled:
-     * a screen's own loading replies (which may show nothing, e.g. an empty list) have come.
-     */
-    static void settle() {
-        waitFor(() -> {
-            Dispatcher d = calls();
-            return d.runningCallsCount() == 0 && d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
-        });
-    }
-
-    private static Dispatcher calls() {
-        try {
-            Field f = ApiClient.class.getDeclaredField("retrofit");
-            f.setAccessible(true);
-            ApiClient.getApiInterFace(null);  // the client for the current BASE_URL
-            return ((OkHttpClient) ((Retrofit) f.get(null)).callFactory()).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     JsonArray data(String path) throws Exception {

@@ -22,7 +22,7 @@ public class BannerTest extends AdminTest {
         ActivityController<BannerListActivity> ctl = Robolectric.buildActivity(BannerListActivity.class).setup();
         BannerListActivity list = ctl.get();
         RecyclerView rv = list.findViewById(R.id.rv_banner_list);
-        settle();  // the first list has come, so it cannot overwrite the one after resume
+        settleReplies();  // the first list has come, so it cannot overwrite the one after resume
         list.findViewById(R.id.btn_back2).performClick();
         BannerUploadActivity upload = Robolectric.buildActivity(BannerUploadActivity.class, nextStarted(list)).setup().get();
 

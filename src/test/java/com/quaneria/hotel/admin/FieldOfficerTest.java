@@ -47,7 +47,7 @@ public class FieldOfficerTest extends AdminTest {
         ActivityController<FieldOfficerListActivity> ctl = Robolectric.buildActivity(FieldOfficerListActivity.class).setup();
         FieldOfficerListActivity list = ctl.get();
         RecyclerView rv = list.findViewById(R.id.rv_officer_list);
-        settle();  // the first list has come, so it cannot overwrite the one after resume
+        settleReplies();  // the first list has come, so it cannot overwrite the one after resume
         list.findViewById(R.id.btn_back2).performClick();
         AddFieldOfficerActivity form = Robolectric.buildActivity(AddFieldOfficerActivity.class, nextStarted(list)).setup().get();
         fill(form, "fo1", "Ravi Das", "9822222222", "ravi@mail.com");

@@ -24,7 +24,7 @@ public class LocationTest extends AdminTest {
         loginAsAdmin();
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.room_type_list);
-        settle();  // the screen's own lists (districts, states, all locations) have come
+        settleReplies();  // the screen's own lists (districts, states, all locations) have come
         choose(screen.findViewById(R.id.district), "Darj", "Darjeeling");
         waitForToast("No location found");  // the district's (empty) list has come before Add
         screen.findViewById(R.id.rl_location_image).performClick();
@@ -49,7 +49,7 @@ public class LocationTest extends AdminTest {
     @Test
     public void statesListedAndEachFieldChecked() throws Exception {
         LocationActivity screen = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        settle();  // West Bengal's districts must not come after Sikkim's
+        settleReplies();  // West Bengal's districts must not come after Sikkim's
         EditText name = screen.findViewById(R.id.ed_room_amenities);
         screen.findViewById(R.id.btn_add_room_amenities).performClick();
         assertEquals("This field is required", name.getError().toString());

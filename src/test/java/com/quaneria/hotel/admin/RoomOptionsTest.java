@@ -22,7 +22,7 @@ public class RoomOptionsTest extends AdminTest {
         loginAsAdmin();
         RoomOptionsActivity screen = Robolectric.buildActivity(RoomOptionsActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.room_type_list);
-        settle();  // the first (empty) list has come, so it cannot clear the row added below
+        settleReplies();  // the first (empty) list has come, so it cannot clear the row added below
         EditText name = screen.findViewById(R.id.ed_room_options);
         name.setText("  Sea View ");
         screen.findViewById(R.id.btn_add_room_options).performClick();
