@@ -34,7 +34,7 @@ public class AddFeedbackTest extends Owner2Fixture {
 
         text.setText("Last week's payout has not arrived");
         screen.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> "Feedback sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Feedback sent successfully");
         assertTrue(screen.isFinishing());
 
         JsonObject hotel = api("GET", "v1/Admin/Feedbacks", null).getAsJsonObject().getAsJsonObject("Data")

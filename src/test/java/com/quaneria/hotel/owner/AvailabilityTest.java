@@ -73,8 +73,11 @@ public class AvailabilityTest extends Owner2Fixture {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         waitFor(() -> month.getText().toString().equals(monthYear(later)));
-        View laterDay = row(screen.findViewById(R.id.rv_calender), later.getDayOfMonth() - 1);
-        waitFor(() -> text(laterDay, R.id.tv_cal_booked).equals("2"));
+        // The list still shows the current month until the picked month's reply rebinds it: look
+        // the day row up again inside the wait, and use the row the reply bound.
+        RecyclerView calendar = screen.findViewById(R.id.rv_calender);
+        waitFor(() -> text(row(calendar, later.getDayOfMonth() - 1), R.id.tv_cal_booked).equals("2"));
+        View laterDay = row(calendar, later.getDayOfMonth() - 1);
         assertEquals("1", text(laterDay, R.id.tv_cal_available));
         assertEquals(monthYear(later).toLowerCase(Locale.ENGLISH),
                 AppPreferences.GetString(RuntimeEnvironment.getApplication(), "hotelAvailDate"));
@@ -119,7 +122,7 @@ public class AvailabilityTest extends Owner2Fixture {
         assertEquals("Invalid Choice", ShadowToast.getTextOfLatestToast());
         assertEquals("2", text(stepper.getWindow().getDecorView(), R.id.tv_quantity));
         stepper.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> "Block list updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Block list updated successfully");
         waitFor(() -> text(row(screen.findViewById(R.id.roomBookedList), 0), R.id.tvBlocked).equals("2"));
         assertEquals("0", text(row(screen.findViewById(R.id.roomBookedList), 0), R.id.tvAvailable));
         JsonObject held = api("GET", "Hotel/AvlRoom/DateWise/Search?month=X&year=0&hotelId=" + hid + "&SearchDate=" + ymd(0)

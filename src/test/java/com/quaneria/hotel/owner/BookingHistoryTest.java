@@ -65,12 +65,12 @@ public class BookingHistoryTest extends Owner2Fixture {
         assertEquals("Enter OTP", ShadowToast.getTextOfLatestToast());
         String otp = guestOtp(bk);
         enterOtp(otp.equals("1111") ? "2222" : "1111");
-        waitFor(() -> "Enter valid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Enter valid OTP");
         assertEquals(0, held(hid, ymd(0), "0").get("CheckInStatus").getAsInt());
 
         row(list, 0).findViewById(R.id.btn_checkin).performClick();
         enterOtp(otp);
-        waitFor(() -> "Checked in successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Checked in successfully");
         waitFor(() -> !row(list, 0).findViewById(R.id.btn_checkin).isEnabled());
         assertEquals(1, held(hid, ymd(0), "0").get("CheckInStatus").getAsInt());
     }
@@ -91,14 +91,14 @@ public class BookingHistoryTest extends Owner2Fixture {
             RecyclerView list = screen.findViewById(R.id.rv_booking_history);
             settle();
             screen.findViewById(R.id.rb_check_out).performClick();
-            View row = row(list, 0);
-            TextView button = row.findViewById(R.id.btn_checkin);
-            waitFor(() -> button.getText().toString().equals("Check Out"));
+            // The row is bound again when the check-out list answers: look it up inside the wait.
+            waitFor(() -> text(row(list, 0), R.id.btn_checkin).equals("Check Out"));
+            TextView button = row(list, 0).findViewById(R.id.btn_checkin);
             assertTrue(button.isEnabled());
 
             button.performClick();
             enterOtp(guestOtp(bk));
-            waitFor(() -> "Checked out successfully".equals(ShadowToast.getTextOfLatestToast()));
+            waitForToast("Checked out successfully");
             waitFor(() -> row(list, 0).findViewById(R.id.tv_checktime).getVisibility() == View.VISIBLE);
             assertFalse(row(list, 0).findViewById(R.id.btn_checkin).isEnabled());
             assertEquals(2, held(hid, "0", ymd(0)).get("CheckInStatus").getAsInt());
@@ -141,6 +141,6 @@ public class BookingHistoryTest extends Owner2Fixture {
         pick(screen.findViewById(R.id.fromDate), LocalDate.now().plusDays(5));
         pick(screen.findViewById(R.id.toDate), LocalDate.now().plusDays(6));
         screen.findViewById(R.id.checkBtn).performClick();
-        waitFor(() -> "Booking not found!!".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Booking not found!!");
     }
 }

@@ -18,7 +18,6 @@ import com.quaneria.hotel.activity.owner.OwnerDashboardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** H1 host login routed by role, H2 host forgot password (AdminLoginActivity). */
 public class HostLoginTest extends OwnerTestSupport {
@@ -81,7 +80,7 @@ public class HostLoginTest extends OwnerTestSupport {
 
         type(login, R.id.ed_owner_pass, "wrong");
         login.findViewById(R.id.btn_admin_login).performClick();
-        waitToast("Invalid user id or password");
+        waitForToast("Invalid user id or password");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", pref("usertype"));
     }

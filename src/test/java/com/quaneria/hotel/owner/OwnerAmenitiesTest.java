@@ -33,14 +33,14 @@ public class OwnerAmenitiesTest extends OwnerTestSupport {
 
         name.setText("Wi-Fi");
         a.findViewById(R.id.btn_add_room_amenities).performClick();
-        waitToast("Amenity added successfully");
+        waitForToast("Amenity added successfully");
         RecyclerView list = a.findViewById(R.id.room_type_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Wi-Fi", ((TextView) row(list, 0).findViewById(R.id.tv_room_type)).getText().toString());
         assertEquals("Wi-Fi", amenities().get(0).getAsJsonObject().get("Amenities_Name").getAsString());
 
         row(list, 0).findViewById(R.id.tv_delete_room).performClick();
-        waitToast("Amenity deleted successfully");
+        waitForToast("Amenity deleted successfully");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, amenities().size());
     }

@@ -54,13 +54,13 @@ public class OwnerInventoryTest extends OwnerTestSupport {
 
         set(a, R.id.ed_room_type, "Deluxe");
         a.findViewById(R.id.btn_add_room_type).performClick();
-        waitToast("Room type added successfully");
+        waitForToast("Room type added successfully");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Deluxe", ((TextView) row(list, 0).findViewById(R.id.tv_room_type)).getText().toString());
         assertEquals("Deluxe", roomTypes().get(0).getAsJsonObject().get("RoomType").getAsString());
 
         row(list, 0).findViewById(R.id.tv_delete_room).performClick();
-        waitToast("Room type deleted successfully");
+        waitForToast("Room type deleted successfully");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, roomTypes().size());
     }
@@ -85,7 +85,7 @@ public class OwnerInventoryTest extends OwnerTestSupport {
         set(a, R.id.spinnerBalcony, "Yes");
         set(a, R.id.spinnerAc, "No");
         a.findViewById(R.id.btn_add_room_type).performClick();
-        waitToast("Room added successfully");
+        waitForToast("Room added successfully");
         idle();
         assertEquals("", type.getText().toString());  // the form is cleared
 
@@ -110,7 +110,7 @@ public class OwnerInventoryTest extends OwnerTestSupport {
         details.findViewById(R.id.cancelButton).performClick();
 
         row(list, 0).findViewById(R.id.tv_delete_room).performClick();
-        waitToast("Deleted successfully");
+        waitForToast("Deleted successfully");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, units().size());
     }
@@ -145,7 +145,7 @@ public class OwnerInventoryTest extends OwnerTestSupport {
         assertEquals("Enter Total tent", ShadowToast.getTextOfLatestToast());
         set(a, R.id.ed_nor, "2");
         a.findViewById(R.id.btn_add_room_type).performClick();
-        waitToast("Tent added successfully");
+        waitForToast("Tent added successfully");
         assertEquals("Tent", units().get(0).getAsJsonObject().get("MainRoomType").getAsString());
     }
 }

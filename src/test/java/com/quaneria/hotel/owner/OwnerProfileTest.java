@@ -98,7 +98,7 @@ public class OwnerProfileTest extends OwnerTestSupport {
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.locationRecycler)).getAdapter().getItemCount());
 
         a.findViewById(R.id.btn_submit).performClick();
-        waitToast("Homestay details updated successfully");
+        waitForToast("Homestay details updated successfully");
         assertTrue(a.isFinishing());
 
         JsonObject h = hotel();
@@ -211,12 +211,13 @@ public class OwnerProfileTest extends OwnerTestSupport {
         for (int k = 0; k < types.length; k++) {
             ShadowToast.reset();
             pickImage(a, buttons[k], PNG);
-            waitToast("Uploaded successfully");
+            waitForToast("Uploaded successfully");
             assertArrayEquals(PNG, served(image(types[k])));
         }
+        ShadowToast.reset();  // the toast of this upload, not of the ones before
         pickImage(a, R.id.rl_hotel_image, PNG);  // an interior image, the radio group's default
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.hotel_images_list)).getAdapter().getItemCount() == 1);
-        waitToast("Uploaded successfully");
+        waitForToast("Uploaded successfully");
         assertArrayEquals(PNG, served(image("Interior")));
         assertEquals("true", api("GET", "Hotel/OnReady/CheckList?Hotelid=" + hotelId, null).getAsJsonObject()
                 .getAsJsonObject("Data").getAsJsonObject("CheckList").get("IsThumbImg").getAsString());
@@ -229,7 +230,7 @@ public class OwnerProfileTest extends OwnerTestSupport {
         AddHotelInfoActivity first = openProfile();
         first.findViewById(R.id.exterior).performClick();
         pickImage(first, R.id.rl_hotel_image, PNG);
-        waitToast("Uploaded successfully");
+        waitForToast("Uploaded successfully");
         String file = image("Exterior");
 
         // Opened again, the exterior list shows the server's image, served from the backend.

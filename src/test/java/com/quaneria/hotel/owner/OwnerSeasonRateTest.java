@@ -68,7 +68,7 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         pickDate(a, R.id.til_to_date, 2027, 6, 30);
         assertEquals("1-4-2027", text(a, R.id.ed_from_date));
         a.findViewById(R.id.btn_add_season).performClick();
-        waitToast("Season added successfully");
+        waitForToast("Season added successfully");
         RecyclerView list = a.findViewById(R.id.rv_season_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Summer", ((TextView) row(list, 0).findViewById(R.id.tv_season_name)).getText().toString());
@@ -81,13 +81,14 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         assertEquals("01-04-2027", text(a, R.id.ed_from_date));
         pickDate(a, R.id.til_to_date, 2027, 7, 15);
         a.findViewById(R.id.btn_add_season).performClick();
-        waitToast("Season updated successfully");
+        waitForToast("Season updated successfully");
         assertEquals(1, seasons().size());
         assertEquals("20270715", seasons().get(0).getAsJsonObject().get("ToDate").getAsString());
 
-        idle();
+        // The update reloads the list: delete from the reloaded row.
+        waitFor(() -> "15-07-2027".equals(((TextView) row(list, 0).findViewById(R.id.tv_todate)).getText().toString()));
         row(list, 0).findViewById(R.id.tv_delete).performClick();
-        waitToast("Season deleted successfully");
+        waitForToast("Season deleted successfully");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, seasons().size());
     }
@@ -130,7 +131,7 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         AutoCompleteTextView season = a.findViewById(R.id.actv_season);
         waitFor(() -> season.getAdapter().getCount() == 1);
         AutoCompleteTextView type = a.findViewById(R.id.sp_room_type);
-        assertEquals(1, type.getAdapter().getCount());
+        waitFor(() -> type.getAdapter().getCount() == 1);  // the room types come in a reply of their own
         choose(type, "Deluxe");
         choose(a.findViewById(R.id.sp_room_option), "With Breakfast");
         ((EditText) a.findViewById(R.id.adultRate)).setText("1500");
@@ -138,7 +139,7 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         choose(season, "Summer");
         assertEquals("01-04-2027", text(a, R.id.ed_from_date));
         a.findViewById(R.id.btn_add_room_type).performClick();
-        waitToast("Rate added successfully");
+        waitForToast("Rate added successfully");
 
         JsonObject rate = rates().get(0).getAsJsonObject();
         assertEquals(1500, rate.get("Current_Rate").getAsInt());
@@ -152,7 +153,7 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && !"".equals(((TextView) row(list, 0).findViewById(R.id.tv_season)).getText().toString()));
         assertEquals("₹1500.0", ((TextView) row(list, 0).findViewById(R.id.room_rate)).getText().toString());
         row(list, 0).findViewById(R.id.tv_delete_room).performClick();
-        waitToast("Rate deleted successfully");
+        waitForToast("Rate deleted successfully");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, rates().size());
     }
@@ -162,6 +163,8 @@ public class OwnerSeasonRateTest extends OwnerTestSupport {
         rateFixtures();
         RateConfigureActivity a = open(RateConfigureActivity.class);
         waitFor(() -> ((AutoCompleteTextView) a.findViewById(R.id.actv_season)).getAdapter().getCount() == 1);
+        // The room and tent types come in a reply of their own: wait for it before switching to tents.
+        waitFor(() -> ((AutoCompleteTextView) a.findViewById(R.id.sp_room_type)).getAdapter().getCount() == 1);
         a.findViewById(R.id.add_room).performClick();
         assertEquals(RoomTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 

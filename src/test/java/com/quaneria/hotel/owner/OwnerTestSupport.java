@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.quaneria.hotel.extra.AppPreferences;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Shared setup of the owner tests: an owner account made by the backend's hotel registration. */
 public abstract class OwnerTestSupport extends AppTest {
@@ -65,22 +63,9 @@ public abstract class OwnerTestSupport extends AppTest {
         return activity;
     }
 
-    /** Lets the requests in flight answer: runs the main looper until no loader shows (at most 3 s). */
+    /** Lets the requests in flight answer and their replies run (the one Loader is no sure sign). */
     protected static void idle() {
-        long end = System.currentTimeMillis() + 3000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing())) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        } while (System.currentTimeMillis() < end);
-    }
-
-    protected static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        settleReplies();
     }
 
     protected static View row(RecyclerView rv, int position) {
