@@ -46,7 +46,9 @@ public class AboutHotelActivityTest extends HomestayFixture {
                 .putExtra("location", "Pelling").putExtra("homestayAmenitiesList", "○ Wifi");
         AboutHotelActivity activity = Robolectric.buildActivity(AboutHotelActivity.class, intent).setup().get();
         RecyclerView rooms = activity.findViewById(R.id.roomRecycler);
-        waitFor(() -> rooms.getAdapter().getItemCount() == 2 && activity.findViewById(R.id.homestayImgRel).getVisibility() == View.VISIBLE);
+        // homestayImgRel is visible from the start; the homestay's reply is in once its shimmer is gone.
+        waitFor(() -> rooms.getAdapter().getItemCount() == 2 && activity.findViewById(R.id.homestayShimmer).getVisibility() == View.GONE
+                && activity.findViewById(R.id.homestayImgRel).getVisibility() == View.VISIBLE);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
     }

@@ -125,6 +125,7 @@ public class RoomAndTentDetailsActivityTest extends HomestayFixture {
     public void bookingEndsUnpaid() throws Exception {
         String customerId = signedInCustomer();
         open(true);
+        waitFor(() -> main.guestLin.getVisibility() == View.VISIBLE);  // the profile's reply (asked for in onResume)
         assertEquals("Pine Stay (Deluxe Room)", main.homestayName.getText().toString());
         assertEquals("12 : 00 PM", main.checkInTime.getText().toString());
         assertEquals("10 : 00 AM", main.checkOutTime.getText().toString());
@@ -143,7 +144,7 @@ public class RoomAndTentDetailsActivityTest extends HomestayFixture {
 
         Intent payment = bookAndPay();
         shadowOf(activity).receiveResult(payment, Activity.RESULT_CANCELED, null);
-        waitFor(() -> "Transaction failed".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Transaction failed");
         // The backend holds the payment as pending, for the advance, and no booking.
         String txn = (String) field("mrTranId");
         JsonObject status = api("GET", "pg/v1/status/YOUR_MERCHANT_ID/" + txn, null).getAsJsonObject();
@@ -281,7 +282,7 @@ public class RoomAndTentDetailsActivityTest extends HomestayFixture {
         assertEquals("Enter email", toast());
         main.updateEmail.setText("asha@lepcha.in");
         main.updateBtn.performClick();
-        waitFor(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Profile updated successfully");
         waitFor(() -> main.guestName.getText().toString().equals("Asha Rai Lepcha"));
         JsonObject profile = api("GET", "V1/Customer/GetCustomerDetails?CustomerPhoneNo=" + PHONE, null).getAsJsonObject().getAsJsonObject("Data");
         assertEquals("Asha Rai Lepcha", profile.get("CustomerName").getAsString());
