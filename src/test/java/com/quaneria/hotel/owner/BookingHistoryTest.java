@@ -89,7 +89,7 @@ public class BookingHistoryTest extends Owner2Fixture {
 
             BookingHistoryActivity screen = Robolectric.buildActivity(BookingHistoryActivity.class).setup().get();
             RecyclerView list = screen.findViewById(R.id.rv_booking_history);
-            settle();
+            settleReplies();
             screen.findViewById(R.id.rb_check_out).performClick();
             // The row is bound again when the check-out list answers: look it up inside the wait.
             waitFor(() -> text(row(list, 0), R.id.btn_checkin).equals("Check Out"));

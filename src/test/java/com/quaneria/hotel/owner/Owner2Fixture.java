@@ -1,7 +1,6 @@
 package com.quaneria.hotel.owner;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -77,11 +76,6 @@ abstract class Owner2Fixture extends AppTest {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Waits until no loading dialog shows (the replies asked for so far have arrived). */
-    static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     /** The newest showing dialog that holds the view id. */

@@ -106,18 +106,8 @@ public class OwnerDashboardTest extends OwnerTestSupport {
     @Test
     public void badgeHidesAtZeroAndCapsAtNine() throws Exception {
         loginOwner();
-        ActivityController<OwnerDashboardActivity> c = Robolectric.buildActivity(OwnerDashboardActivity.class).create();
-        List<SlideModel> initial = slides(c.get());
-        c.start().postCreate(null).resume().visible().topActivityResumed(true);
-        // The badge starts hidden; the banner list is asked for only once the unread count has
-        // answered, so wait for the slider's new list to know the count (0) has been applied.
-        waitFor(() -> {
-            try {
-                return slides(c.get()) != initial;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        ActivityController<OwnerDashboardActivity> c = Robolectric.buildActivity(OwnerDashboardActivity.class).setup();
+        idle();
         assertEquals(View.GONE, c.get().findViewById(R.id.notification).getVisibility());
         for (int i = 0; i < 10; i++) notify("N" + i);
         c.pause().resume();
