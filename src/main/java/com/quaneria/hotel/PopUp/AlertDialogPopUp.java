@@ -62,6 +62,7 @@ public class AlertDialogPopUp {
                 LinearLayout reasonLin = view.findViewById(R.id.reasonLin);
                 String originalText = termsAndConMessage; // Text passed in by the caller
                 termsAndCon.setText(originalText);
+                final int collapsedMaxLines = termsAndCon.getMaxLines();
 
 
 
@@ -87,11 +88,13 @@ public class AlertDialogPopUp {
                         if (isExpanded) {
                             // Expanded: change the button text to "Read More"
                             termsAndCon.setText(originalText);
+                            termsAndCon.setMaxLines(collapsedMaxLines);
                             readMoreBtn.setText("..Read More");
                             readMoreBtn.setTextColor(Color.RED);
                         } else {
                             // Collapsed: change the button text to "Read Less"
                             termsAndCon.setText(originalText);
+                            termsAndCon.setMaxLines(Integer.MAX_VALUE);
                             readMoreBtn.setText("..Read Less");
                             readMoreBtn.setTextColor(Color.BLUE);
                         }
