@@ -135,7 +135,11 @@ public class SearchActivity extends AppCompatActivity {
         rewardFragment = new RewardFragment();
         // The first fragment is not added to the back stack, so the stack starts empty and popping
         // can never remove SearchFragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, searchFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, searchFragment).commit();
+        } else {
+            updateStackUI();
+        }
 
         // Back navigation changes the shown fragment without a tab tap, so the tab colours are
         // recomputed from whatever is now in the container.

@@ -30,6 +30,7 @@ import com.quaneria.hotel.fragments.customerFragment.SearchFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -64,6 +65,15 @@ public class SearchActivityTest extends HomeTest {
         assertTrue(shown(home) instanceof SearchFragment);
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsTab() {
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        tab(controller.get(), R.id.profile_menu_item);
+        assertTrue(shown(controller.get()) instanceof ProfileFragment);
+        controller.recreate();
+        assertTrue(shown(controller.get()) instanceof ProfileFragment);
     }
 
     @Test
