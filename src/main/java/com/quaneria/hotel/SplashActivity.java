@@ -70,10 +70,9 @@ public class SplashActivity extends AppCompatActivity {
                         showUpdateDialog();
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON hides the bar and then ends the app through the
-                    // unchecked exception.
+                    // A body that is not JSON hides the bar and is handled like a server failure.
                     binding.pBar.setVisibility(View.GONE);
-                    throw new RuntimeException(e);
+                    OnError(response);
                 }
             }
 
