@@ -192,6 +192,10 @@ public class AdminLoginActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     // This uses the same Status handling as forgotPass().
                     if (jsonObject.optString("Status").equals("true")) {
+                        if (isReturn && !jsonObject.getString("UserType").equals("Customer")) {
+                            Toast.makeText(AdminLoginActivity.this, "Please login with Customer ID", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         String type = AppPreferences.GetString(AdminLoginActivity.this, "type");
                         AppPreferences.clearAll(AdminLoginActivity.this);
                         AppPreferences.PutString(AdminLoginActivity.this, "type", type);
@@ -208,8 +212,8 @@ public class AdminLoginActivity extends AppCompatActivity {
                             AppPreferences.PutString(AdminLoginActivity.this, "hotelid", jsonObject.getString("HotelID"));
                         }
 
-                        // The preferences above are already overwritten here, even when the
-                        // account is not a Customer and the screen stays open.
+                        // In return mode only a Customer reaches here, so the preferences above
+                        // are overwritten only for a Customer.
                         if (isReturn) {
                             if (jsonObject.getString("UserType").equals("Customer")){
                                 finish();
@@ -257,8 +261,7 @@ public class AdminLoginActivity extends AppCompatActivity {
     private void registerNetworkBroadcastForNougat() {
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= 23) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
