@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -188,11 +189,12 @@ public class SearchResultActivity extends AppCompatActivity {
     }
 
     /**
-     * bottomSheetFragment must already be set, because it is dismissed before HotelProfileActivity
-     * starts.
+     * bottomSheetFragment, when set, is dismissed before HotelProfileActivity starts.
      */
     public void book(int price, String hotelId, int nor, int available, int days, int rate) {
-        bottomSheetFragment.dismiss();
+        if (bottomSheetFragment != null) {
+            bottomSheetFragment.dismiss();
+        }
 
         Intent intent = new Intent(this, HotelProfileActivity.class);
         intent.putExtra("rate", rate);
@@ -263,6 +265,8 @@ public class SearchResultActivity extends AppCompatActivity {
                 // Format date ranges
                 SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                 SimpleDateFormat dfr = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+                convert.setTimeZone(TimeZone.getTimeZone("UTC"));
+                dfr.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 // Format start and end dates
                 String start = convert.format(new Date(startDate));
@@ -270,6 +274,7 @@ public class SearchResultActivity extends AppCompatActivity {
 
                 // Create a string representation of the selected date range
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM", Locale.getDefault());
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String startDateString = sdf.format(new Date(startDate));
                 String endDateString = sdf.format(new Date(endDate));
                 String selectedDateRange = startDateString + " - " + endDateString;
@@ -363,11 +368,9 @@ public class SearchResultActivity extends AppCompatActivity {
                                     for (int j = 0; j < amenitiesArray.length(); j++) {
                                         JSONObject arrayObject = amenitiesArray.getJSONObject(j);
                                         // Each name is recased, so "wIFI" becomes "Wifi". An empty
-                                        // name makes substring(0, 1) throw
-                                        // StringIndexOutOfBoundsException, which the JSONException
-                                        // catch does not handle.
-                                        amenitiesList.append("• ").append(arrayObject.optString("Amenities_Name").substring(0, 1).toUpperCase()).append(arrayObject.optString("Amenities_Name").substring(1).toLowerCase());
-                                        homestayAmenities.append("○ ").append(arrayObject.optString("Amenities_Name").substring(0, 1).toUpperCase()).append(arrayObject.optString("Amenities_Name").substring(1).toLowerCase());
+                                        // name is left empty.
+                                        amenitiesList.append("• ").append(recase(arrayObject.optString("Amenities_Name")));
+                                        homestayAmenities.append("○ ").append(recase(arrayObject.optString("Amenities_Name")));
                                         // Separators go only between items: one space for the card
                                         // list, six spaces for the homestay list.
                                         if (j != amenitiesArray.length() - 1) {
@@ -398,6 +401,13 @@ public class SearchResultActivity extends AppCompatActivity {
                 Loader.hide();
             }
         });
+    }
+
+    private static String recase(String name) {
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
     }
 
 }
