@@ -631,7 +631,7 @@ public class AddHotelActivity extends AppCompatActivity {
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (result == null) {
-                throw new AssertionError();
+                return;
             }
             Uri resultUri = result.getUri();
 
@@ -933,6 +933,7 @@ public class AddHotelActivity extends AppCompatActivity {
             @Override
             public void OnError(String errorResponse) {
                 Loader.hide();
+                Toast.makeText(AddHotelActivity.this, "Registration failed!!", Toast.LENGTH_SHORT).show();
             }
         });
     }
