@@ -38,7 +38,6 @@ public class NotificationTest extends AdminTest {
         assertEquals(1, notes(lake));
         assertEquals(0, notes(hill));
 
-        choose(hotel, "Hill", "Hill Top");
         ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
         title.setText("Holiday");
         ((EditText) screen.findViewById(R.id.ed_discription)).setText("Office closed");

@@ -69,7 +69,7 @@ public class AddNotificationActivity extends AppCompatActivity {
     }
 
     private void addNotification() {
-        if(binding.actvHotel.getText().toString().isEmpty()){
+        if(!binding.checkBox.isChecked() && (binding.actvHotel.getText().toString().isEmpty() || hotelId==null)){
             Toast.makeText(this, "Select Hotel", Toast.LENGTH_SHORT).show();
             return;
         }else {
@@ -120,6 +120,7 @@ public class AddNotificationActivity extends AppCompatActivity {
                     binding.edTitle.setText("");
                     binding.edDiscription.setText("");
                     binding.actvHotel.setText("");
+                    hotelId = null;
                     binding.checkBox.setChecked(false);
 
                 } catch (JSONException e) {
