@@ -73,12 +73,13 @@ public class BannerUploadActivity extends AppCompatActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(BannerUploadActivity.this, "Upload failed", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void OnError(String errorResponse) {
-
+                Toast.makeText(BannerUploadActivity.this, "Upload failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
