@@ -138,6 +138,7 @@ public class FieldOfficerListActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Toast.makeText(FieldOfficerListActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
+                    getOfficerList();
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
@@ -160,6 +161,7 @@ public class FieldOfficerListActivity extends AppCompatActivity {
                 Loader.hide();
                 try {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("Status")) {
 
@@ -184,6 +186,7 @@ public class FieldOfficerListActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
