@@ -106,7 +106,7 @@ public class HotelsListActivity extends AppCompatActivity
                             m.setHotelStar("");
                             // Only the first image's filename is kept. A null HotelImages leaves
                             // the filename unset, and getJSONObject(0) needs at least one element.
-                            if (!jObj.isNull("HotelImages"))
+                            if (!jObj.isNull("HotelImages") && jObj.getJSONArray("HotelImages").length()>0)
                             {
                                 JSONArray imgArr=jObj.getJSONArray("HotelImages");
                                 JSONObject img=imgArr.getJSONObject(0);
