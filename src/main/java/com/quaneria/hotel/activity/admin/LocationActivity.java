@@ -87,8 +87,7 @@ public class LocationActivity extends AppCompatActivity
             @Override
             public void OnItemClick(int position, String id) {
 
-                // The position is used only after the server replies, to drop the row. The list
-                // must keep its order until then.
+                // The row at this position is dropped once the server confirms the delete.
                 deleteLocation(position,id);
             }
         });
@@ -173,6 +172,7 @@ public class LocationActivity extends AppCompatActivity
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                Toast.makeText(this,"Could not crop image",Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -347,6 +347,7 @@ public class LocationActivity extends AppCompatActivity
     private void deleteLocation(int position,String id)
     {
         Loader.show(this);
+        final LocationModel item=list.get(position);
         Call<ResponseBody>call= ApiClient.getApiInterFace(this).deleteLocation(id);
         ApiClient.callApi(call, new ApiResponse() {
             @Override
@@ -355,8 +356,15 @@ public class LocationActivity extends AppCompatActivity
                 try {
                     JSONObject object=new JSONObject(response);
                     Toast.makeText(LocationActivity.this,object.getString("Msg"),Toast.LENGTH_SHORT).show();
-                    list.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    if (object.getBoolean("Status"))
+                    {
+                        int index=list.indexOf(item);
+                        if (index>=0)
+                        {
+                            list.remove(index);
+                            adapter.notifyItemRemoved(index);
+                        }
+                    }
                 }catch (JSONException e)
                 {
                     Loader.hide();
