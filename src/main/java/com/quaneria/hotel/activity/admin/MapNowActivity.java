@@ -177,11 +177,12 @@ public class MapNowActivity extends AppCompatActivity {
             public void OnResponse(String response) {
                 Loader.hide();
                 try {
-                    // The location list is emptied before the reply is checked. Only a true Status
-                    // closes the screen, so on false it stays open with an empty list.
-                    list.clear();
+                    // The location list is emptied only on a true Status, which also closes the
+                    // screen, so on false it stays open with its list intact.
                     JSONObject object = new JSONObject(response);
                     if (object.getBoolean("Status")) {
+                        list.clear();
+                        adapter.notifyDataSetChanged();
                         Toast.makeText(MapNowActivity.this, object.getString("Msg"), Toast.LENGTH_SHORT).show();
                         finish();
                     }
