@@ -459,7 +459,7 @@ public class ModificationActivity extends AppCompatActivity {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (result == null) {
-                throw new AssertionError();
+                return;
             }
 
             Uri resultUri = result.getUri();
