@@ -75,6 +75,8 @@ public class OfferApproveActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
+                } finally {
+                    adapter.notifyDataSetChanged();
                 }
             }
 
