@@ -70,7 +70,7 @@ public class RoomOptionsActivity extends AppCompatActivity {
             public void OnResponse(String response) {
                 Loader.hide();
                 try {
-                    // Cleared before parsing. The adapter is notified only on a true Status.
+                    // Cleared before parsing. The adapter is notified whatever the reply.
                     list.clear();
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("Status")) {
@@ -82,11 +82,12 @@ public class RoomOptionsActivity extends AppCompatActivity {
                             model.setName(options.getString("Room_Options_Name"));
                             list.add(model);
                         }
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
@@ -100,10 +101,11 @@ public class RoomOptionsActivity extends AppCompatActivity {
     }
 
     /**
-     * After any reply that parses, Msg is toasted and the row at the position captured on tap is
-     * removed locally, without refetching.
+     * After any reply that parses, Msg is toasted; on a true Status the row tapped is removed
+     * locally at its current position, without refetching.
      */
     private void deleteOptions(int position, String id) {
+        RoomOptionsModel item = list.get(position);
         Loader.show(this);
         Call<ResponseBody> call = ApiClient.getApiInterFace(this).deleteRoomOptions(id);
         ApiClient.callApi(call, new ApiResponse() {
@@ -113,9 +115,12 @@ public class RoomOptionsActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Toast.makeText(RoomOptionsActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    list.remove(position);
-                    // Notifies a single removal; rows after it move up by one position.
-                    adapter.notifyItemRemoved(position);
+                    int index = list.indexOf(item);
+                    if (jsonObject.getBoolean("Status") && index >= 0) {
+                        list.remove(index);
+                        // Notifies a single removal; rows after it move up by one position.
+                        adapter.notifyItemRemoved(index);
+                    }
 
                 } catch (JSONException e) {
                     Loader.hide();
