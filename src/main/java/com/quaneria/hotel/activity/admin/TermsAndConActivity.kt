@@ -229,6 +229,7 @@ class TermsAndConActivity : AppCompatActivity() {
                 } catch (e: JSONException) {
                     Loader.hide()
                     e.printStackTrace()
+                    Toast.makeText(this@TermsAndConActivity,"Something Went Wrong",Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -249,11 +250,11 @@ class TermsAndConActivity : AppCompatActivity() {
                 // Clearing before parsing keeps repeated openings from piling up duplicate rows.
                 acceptList.clear()
                 Log.e("acceptanceListResponse",response)
-                val jobj = JSONObject(response)
+                val jobj = try { JSONObject(response) } catch (e: JSONException) { JSONObject() }
                 // A list is only built when Status is "true" and Msg is exactly "Success"; any
                 // other reply shows the placeholder text.
                 if (jobj.optString("Status") == "true"&& jobj.optString("Msg") == "Success") {
-                    val booking_array: JSONArray = jobj.getJSONArray("Data")
+                    val booking_array: JSONArray = jobj.optJSONArray("Data") ?: JSONArray()
                     if (booking_array.length() > 0) {
                         binding.notVisibleText.visibility=View.GONE
                         for (i in 0 until booking_array.length()) {
@@ -281,6 +282,7 @@ class TermsAndConActivity : AppCompatActivity() {
                     binding.acceptListRecycler.adapter=accListAdapter
                 } else  {
                     binding.notVisibleText.visibility=View.VISIBLE
+                    binding.acceptListRecycler.adapter?.notifyDataSetChanged()
                 }
             }
 
