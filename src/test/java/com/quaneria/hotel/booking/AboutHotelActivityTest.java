@@ -138,7 +138,7 @@ public class AboutHotelActivityTest extends HomestayFixture {
         assertEquals(View.GONE, activity.findViewById(R.id.imageFullScreen).getVisibility());
 
         // A nearby place's map icon asks a map app to search for it.
-        Intent geo = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=○ lake - "));
+        Intent geo = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode("○ lake - ")));
         ResolveInfo maps = new ResolveInfo();
         maps.activityInfo = new ActivityInfo();
         maps.activityInfo.packageName = "com.maps";

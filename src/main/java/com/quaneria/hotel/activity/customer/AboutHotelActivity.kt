@@ -1045,6 +1045,7 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
         if (binding.imageFullScreen.isVisible) {
             binding.imageFullScreen.visibility = View.GONE
             binding.nestedView.visibility = View.VISIBLE
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         } else {
             super.onBackPressed()
         }
@@ -1053,7 +1054,7 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
     override fun locationItemClick(location: String) {
         // A geo URI with 0,0 and a q parameter asks the map app to search for the text.
         // resolveActivity returns null when no app can handle it, and then nothing happens.
-        val gmIntentUri = Uri.parse("geo:0,0?q=" + location)
+        val gmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(location))
         val mapIntent = Intent(Intent.ACTION_VIEW, gmIntentUri)
         mapIntent.resolveActivity(packageManager)?.let {
             startActivity(mapIntent)
