@@ -41,6 +41,7 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
     private var mpin2 = ""
     private var gender = ""
     private var otp = "";
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -246,13 +247,13 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
                     callback(status)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    callback(false)
+                    Toast.makeText(this@CustomerLoginActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun OnError(errorResponse: String?) {
                 Log.d("CheckUserErrorRes ==>", errorResponse.toString())
-                callback(false)
+                Toast.makeText(this@CustomerLoginActivity, "Something went wrong", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -304,7 +305,7 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
                 progressDialog.dismiss()
                 Log.d("SignUpRes ==>", response.toString())
 
-                val jsonObject = JSONObject(response.toString())
+                val jsonObject = try { JSONObject(response.toString()) } catch (e: Exception) { JSONObject() }
                 if (jsonObject.optString("Status").equals("true")) {
                     Toast.makeText(
                         this@CustomerLoginActivity, jsonObject.optString("Msg"),
@@ -427,7 +428,8 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
     }
 
      private fun timer(){
-        object : CountDownTimer(50000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(50000, 1000) {
             override fun onTick(l: Long) {
                 binding.resendOtpBtn.visibility= View.GONE
                 val min = l / 60000 % 60
@@ -545,6 +547,11 @@ class CustomerLoginActivity : AppCompatActivity(), ApiResponse {
     override fun onBackPressed() {
         setResult(RESULT_OK)
         finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object {
