@@ -245,6 +245,10 @@ public class RoomAndTentDetailsActivityTest extends HomestayFixture {
         Intent rates = shadowOf(activity).getNextStartedActivity();
         assertEquals(RateDetailsActivity.class.getName(), rates.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(RateDetailsActivity.class, rates).setup().get().getWindow().getDecorView().isShown());
+
+        // Cancel closes the sheet and shows the hotel's details again.
+        top.btnCancel.performClick();
+        assertEquals(View.VISIBLE, main.mainRelLayout.getVisibility());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.graphics.Typeface
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.text.Html
 import android.text.SpannableString
 import android.text.TextPaint
@@ -38,6 +37,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.phonepe.intent.sdk.api.B2BPGRequestBuilder
 import com.phonepe.intent.sdk.api.PhonePe
@@ -68,6 +70,7 @@ import java.math.RoundingMode
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -672,6 +675,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
         ApiClient.callApi(call, object : ApiResponse {
             override fun OnResponse(response: String?) {
                 Log.d("RoomDetailsRes ==>", response.toString())
+                try {
                 val jsonObject = JSONObject(response.toString())
 
                 if (jsonObject.optString("Status") == "true") {
@@ -765,6 +769,9 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                     // is "true".
                     otherRoomAndTentAdapter?.notifyDataSetChanged()
                 }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             override fun OnError(errorResponse: String?) {
@@ -781,7 +788,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
         // Back press and outside taps cannot dismiss the dialog.
         progressDialog.setCancelable(false)
 
-        df = DecimalFormat("#.##")
+        df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         // "#.##" keeps at most two decimals and CEILING rounds up, so 12.341 shows as "12.35" and
         // 12.30 as "12.3".
         df.roundingMode = RoundingMode.CEILING
@@ -903,6 +910,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
     private fun setTopSheetClickListener() {
         // Clears ages saved in an earlier session so they do not count towards this one.
         selectedChildList.clear()
+        numberOfChargeableChild = 0
         topSheetBinding.ageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 childAgeAdapter?.notifyDataSetChanged()
@@ -934,10 +942,10 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                 adult--
                 topSheetBinding.edAdult.setText(adult.toString())
                 when {
-                    // Throws ArithmeticException when numberOfAdults is 0. With numberOfAdults 2,
+                    // Never matches when numberOfAdults is 0. With numberOfAdults 2,
                     // going from 5 to 4 adults gives 4 % 2 == 0, so one room is dropped and i
                     // becomes 5.
-                    adult%numberOfAdults==0 -> {
+                    numberOfAdults != 0 && adult%numberOfAdults==0 -> {
                         var rooms = topSheetBinding.edNor.text.toString().toInt()
                         rooms--
                         topSheetBinding.edNor.setText(rooms.toString())
@@ -979,9 +987,9 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                 }
             }
             if (selectedChildList.size > 0) {
-                selectedChildList.removeAt(selectedChildList.size - 1)
-                // Spinner position is treated as age in years, matching the text stored on save.
-                if (topSheetBinding.ageSpinner.selectedItemPosition >= childMinAge) {
+                val removedAge = selectedChildList.removeAt(selectedChildList.size - 1).substringBefore(" ").toInt()
+                // The saved text starts with the age in years, so the removed child's own age is used.
+                if (removedAge >= childMinAge) {
                     // Keeps the chargeable count from going below zero.
                     if (numberOfChargeableChild != 0) {
                         numberOfChargeableChild--
@@ -1037,6 +1045,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
 
         topSheetBinding.btnCancel.setOnClickListener() {
             binding.topSheet.visibility = View.GONE
+            binding.mainRelLayout.visibility = View.VISIBLE
         }
         topSheetBinding.btnSubmit.setOnClickListener() {
             // A date range is required before anything else is checked.
@@ -1273,16 +1282,10 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
         val endDate = today.timeInMillis
 
 // Accept only dates between the start and end date
-        val validator: CalendarConstraints.DateValidator = object : CalendarConstraints.DateValidator {
-            // Both bounds are inclusive, so only days from startDate to endDate can be picked.
-            override fun isValid(date: Long): Boolean = date in startDate..endDate
-
-            // DateValidator extends Parcelable, so these two methods are required; the validator
-            // writes no state of its own.
-            override fun describeContents(): Int = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {}
-        }
+        // Both bounds are inclusive, so only days from startDate to endDate can be picked.
+        val validator: CalendarConstraints.DateValidator = CompositeDateValidator.allOf(
+            listOf(DateValidatorPointForward.from(startDate), DateValidatorPointBackward.before(endDate))
+        )
 
 // Create the MaterialDatePicker with range constraints
         val materialDatePickerBuilder =
@@ -1629,6 +1632,9 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                 }
             } catch (e: Exception) {
                 Log.d("Exception ==>", e.message.toString())
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(this@RoomAndTentDetailsActivity, "Unable to confirm payment status", Toast.LENGTH_SHORT).show()
+                }
             }
 
         }
@@ -1667,6 +1673,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                             this@RoomAndTentDetailsActivity,
                              R.raw.successful_transaction
                         )
+                        mediaPlayer.setOnCompletionListener { it.release() }
                         mediaPlayer.start()
                         NewBookingPopUp.newBookingPopUp(this@RoomAndTentDetailsActivity,jresponse.optString("Bookingno"),jresponse.optString("TransactionId"),jresponse.optString("Msg"),code ?: "",
                             RoomAndTentDetailsCreateBookingCallback(this@RoomAndTentDetailsActivity)
@@ -1689,9 +1696,10 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
 
 
     override fun onBackPressed() {
-        if(binding.topSheet.visibility==View.VISIBLE)
+        if(binding.topSheet.visibility==View.VISIBLE) {
             binding.topSheet.visibility=View.GONE
-        else
+            binding.mainRelLayout.visibility=View.VISIBLE
+        } else
             finish()
     }
 
