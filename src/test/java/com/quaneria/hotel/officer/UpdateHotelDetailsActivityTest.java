@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -45,6 +46,7 @@ public class UpdateHotelDetailsActivityTest extends OfficerTest {
         UpdateHotelDetailsActivity a = open(id);
         assertEquals("9876543210", text(a, R.id.owner_number));
         assertEquals("9123456789", text(a, R.id.whatsapp_no));
+        assertFalse(((CheckBox) a.findViewById(R.id.is_same_whatsapp)).isChecked());  // a number of its own
         assertEquals("owner@mail.in", text(a, R.id.email_id));
         assertEquals("stay@mail.in", text(a, R.id.business_email));
         assertEquals(View.VISIBLE, a.findViewById(R.id.selfieBtn).getVisibility());  // the ID image is no selfie

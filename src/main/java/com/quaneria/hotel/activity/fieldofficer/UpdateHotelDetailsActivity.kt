@@ -218,15 +218,15 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
         }
 
         binding.selfieBtn.setOnClickListener {
-            showImageBottomSheet(it, 1, 0)
+            showImageBottomSheet(it, 1, 4)
         }
 
         binding.personalLin.setOnClickListener {
-            showImageBottomSheet(it, 2, 0)
+            showImageBottomSheet(it, 2, 5)
         }
 
         binding.businessLin.setOnClickListener {
-            showImageBottomSheet(it, 3, 0)
+            showImageBottomSheet(it, 3, 6)
         }
 
 
@@ -714,7 +714,35 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                     uploadImg(businessImagePath, "BussinessDocImg", "")
                 }
             }
+
+            4 -> {
+                if (resultCode == RESULT_OK) {
+                    selfiePath = pickedImagePath(data, binding.selfieImage)
+                }
+            }
+
+            5 -> {
+                if (resultCode == RESULT_OK) {
+                    perosnalIdPath = pickedImagePath(data, binding.personalIdImage)
+                    uploadImg(perosnalIdPath, "PersonalDocImg", "")
+                }
+            }
+
+            6 -> {
+                if (resultCode == RESULT_OK) {
+                    businessImagePath = pickedImagePath(data, binding.businessIdImage)
+                    uploadImg(businessImagePath, "BussinessDocImg", "")
+                }
+            }
         }
+    }
+
+    private fun pickedImagePath(data: Intent?, target: ImageView): String {
+        val uri = data!!.data!!
+        target.setImageURI(uri)
+        target.scaleType = ImageView.ScaleType.FIT_XY
+        bottomSheetDialog.dismiss()
+        return getRealPathFromURI(uri)
     }
 
     private fun getImageUri(photo: Bitmap): Uri {
@@ -908,12 +936,12 @@ class UpdateHotelDetailsActivity : AppCompatActivity() {
                         }
 
                         if (data.getString("WhatsappNo") != "") {
-                            binding.isSameWhatsapp.isChecked = true
+                            binding.isSameWhatsapp.isChecked = data.getString("WhatsappNo") == data.getString("OwnerNumber")
                             binding.whatsappNo.setText(data.getString("WhatsappNo"))
                         }
 
                         if (data.getString("Email_id") != "") {
-                            binding.isSameEmail.isChecked = true
+                            binding.isSameEmail.isChecked = data.getString("Email_id") == data.getString("EmailID")
                             binding.businessEmail.setText(data.getString("Email_id"))
                         }
 
