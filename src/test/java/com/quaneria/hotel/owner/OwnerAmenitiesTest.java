@@ -71,4 +71,15 @@ public class OwnerAmenitiesTest extends OwnerTestSupport {
         row(list, 0).findViewById(R.id.tv_delete_room).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void withoutRoomTypesNothingIsAdded() throws Exception {
+        loginOwner();
+        AddAmenitiesActivity a = open(AddAmenitiesActivity.class);
+        settleReplies();
+        ((EditText) a.findViewById(R.id.ed_quantity)).setText("2");
+        ((EditText) a.findViewById(R.id.ed_room_price)).setText("1200");
+        a.findViewById(R.id.btn_add_room_type).performClick();
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.room_type_list)).getAdapter().getItemCount());
+    }
 }

@@ -83,10 +83,12 @@ public class AddAmenitiesActivity extends AppCompatActivity {
         }
         if (binding.edRoomPrice.getText().toString().isEmpty())
             return;
+        if (binding.spRoomType.getSelectedItem() == null)
+            return;
 
         HotelModel model = new HotelModel();
-        // Assumes the spinner holds at least one type. With none loaded, getSelectedItem gives
-        // null. Quantity and price are kept as the typed strings, not parsed as numbers.
+        // The spinner holds at least one type here, as checked above. Quantity and price are
+        // kept as the typed strings, not parsed as numbers.
         model.setType(binding.spRoomType.getSelectedItem().toString());
         model.setQuantity(binding.edQuantity.getText().toString());
         model.setPrice(binding.edRoomPrice.getText().toString());
