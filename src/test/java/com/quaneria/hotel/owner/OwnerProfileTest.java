@@ -146,6 +146,11 @@ public class OwnerProfileTest extends OwnerTestSupport {
             f.setText((String) rule[3]);
             if ((int) rule[0] == R.id.adultMaxAge) field(a, R.id.childMinAge).setError(null);
         }
+        // An adult age below 10 empties the child max age; a child min age typed after it is checked against the adult age alone.
+        field(a, R.id.adultMaxAge).setText("5");
+        field(a, R.id.childMinAge).setText("3");
+        field(a, R.id.adultMaxAge).setText("18");
+        field(a, R.id.childMinAge).setText("6");
         ((android.widget.CheckBox) a.findViewById(R.id.cash)).setChecked(false);
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("Select any payment option", ShadowToast.getTextOfLatestToast());

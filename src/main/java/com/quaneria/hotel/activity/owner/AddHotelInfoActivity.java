@@ -484,7 +484,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                         }
                         // Child min age must be below both adult age and child max age. With adult
                         // 18 and child max 17, a child min of 17 is flagged and 16 passes.
-                        if (Integer.parseInt(editable.toString()) >= Integer.parseInt(binding.adultMaxAge.getText().toString()) || Integer.parseInt(editable.toString()) >= Integer.parseInt(binding.childMaxAge.getText().toString())) {
+                        if (Integer.parseInt(editable.toString()) >= Integer.parseInt(binding.adultMaxAge.getText().toString()) || (!binding.childMaxAge.getText().toString().isEmpty() && Integer.parseInt(editable.toString()) >= Integer.parseInt(binding.childMaxAge.getText().toString()))) {
                             binding.childMinAge.setError("Invalid age");
                         }
                     }
@@ -1194,11 +1194,13 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                 Loader.hide();
                 try {
                     JSONObject jsonObject = new JSONObject(message);
-                    // The Status value is read but not used. Whenever the reply parses and has
-                    // Msg, the message is shown and the activity closes.
-                    jsonObject.getBoolean("Status");
+                    // Whenever the reply parses and has Msg, the message is shown. The activity
+                    // closes only when Status is true.
+                    boolean status = jsonObject.getBoolean("Status");
                     Toast.makeText(AddHotelInfoActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    finish();
+                    if (status) {
+                        finish();
+                    }
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
@@ -1230,8 +1232,27 @@ public class AddHotelInfoActivity extends AppCompatActivity {
             @Override
             public void OnResponse(String message) {
                 Loader.hide();
-                Toast.makeText(AddHotelInfoActivity.this, "Uploaded successfully", Toast.LENGTH_SHORT).show();
                 Log.d("UploadImageResponse", message);
+                try {
+                    JSONObject jsonObject = new JSONObject(message);
+                    if (!jsonObject.getBoolean("Status")) {
+                        Toast.makeText(AddHotelInfoActivity.this, jsonObject.optString("Msg", "Upload failed"), Toast.LENGTH_SHORT).show();
+                        if (viewType.equals("Interior")) {
+                            list.remove(list.size() - 1);
+                            adapter.notifyDataSetChanged();
+                        } else if (viewType.equals("Exterior")) {
+                            exteriorImageList.remove(exteriorImageList.size() - 1);
+                            exteriorAdapter.notifyDataSetChanged();
+                        } else if (viewType.equals("View")) {
+                            viewImagelist.remove(viewImagelist.size() - 1);
+                            viewAdapter.notifyDataSetChanged();
+                        }
+                        return;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                Toast.makeText(AddHotelInfoActivity.this, "Uploaded successfully", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1322,6 +1343,9 @@ public class AddHotelInfoActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+            Toast.makeText(this, "" + CropImage.getActivityResult(data).getError(), Toast.LENGTH_SHORT).show();
+        }
         if (resultCode == RESULT_OK) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
@@ -1347,11 +1371,11 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file = new File(path);
                             if (file.exists()) {
                                 long fileSizeInBytes = file.length();
-                                // Integer division rounds down to whole megabytes, so this check
-                                // passes anything below 3 MiB. For example, 3,000,000 bytes gives
-                                // 2 and is accepted, while 3,145,728 bytes gives 3 and is
-                                // rejected. The same rounding applies to every case below.
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                // The size is rounded up to whole megabytes, so this check
+                                // passes up to 2 MiB. For example, 3,000,000 bytes gives
+                                // 3 and is rejected, while 2,097,152 bytes gives 2 and is
+                                // accepted. The same rounding applies to every case below.
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.thumbImg.setImageURI(resultUri);
@@ -1369,7 +1393,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                                 File file2 = new File(path);
                                 if (file2.exists()) {
                                     long fileSizeInBytes = file2.length();
-                                    long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                    long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                     Log.d("fileSize2 ==>", String.valueOf(fileSizeInMB));
                                     if (fileSizeInMB <= 2) {
                                         HotelImageModel model = new HotelImageModel();
@@ -1393,7 +1417,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                                 File file2 = new File(path);
                                 if (file2.exists()) {
                                     long fileSizeInBytes = file2.length();
-                                    long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                    long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                     Log.d("fileSize3 ==>", String.valueOf(fileSizeInMB));
                                     if (fileSizeInMB <= 2) {
                                         exteriorImageList.add(new ExteriorImageModel(resultUri, path));
@@ -1414,7 +1438,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                                 File file2 = new File(path);
                                 if (file2.exists()) {
                                     long fileSizeInBytes = file2.length();
-                                    long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                    long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                     Log.d("fileSize4 ==>", String.valueOf(fileSizeInMB));
                                     if (fileSizeInMB <= 2) {
                                         viewImagelist.add(new ViewImageModel(resultUri, path));
@@ -1434,7 +1458,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file3 = new File(path);
                             if (file3.exists()) {
                                 long fileSizeInBytes = file3.length();
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize5 ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.aadharImg.setImageURI(resultUri);
@@ -1452,7 +1476,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file4 = new File(path);
                             if (file4.exists()) {
                                 long fileSizeInBytes = file4.length();
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize6 ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.panImg.setImageURI(resultUri);
@@ -1470,7 +1494,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file5 = new File(path);
                             if (file5.exists()) {
                                 long fileSizeInBytes = file5.length();
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize7 ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.bankImg.setImageURI(resultUri);
@@ -1488,7 +1512,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file6 = new File(path);
                             if (file6.exists()) {
                                 long fileSizeInBytes = file6.length();
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize8 ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.personalIdImage.setImageURI(resultUri);
@@ -1506,7 +1530,7 @@ public class AddHotelInfoActivity extends AppCompatActivity {
                             File file7 = new File(path);
                             if (file7.exists()) {
                                 long fileSizeInBytes = file7.length();
-                                long fileSizeInMB = fileSizeInBytes / (1024 * 1024);
+                                long fileSizeInMB = (fileSizeInBytes + 1024 * 1024 - 1) / (1024 * 1024);
                                 Log.d("fileSize9 ==>", String.valueOf(fileSizeInMB));
                                 if (fileSizeInMB <= 2) {
                                     binding.businessIdImage.setImageURI(resultUri);
