@@ -218,8 +218,8 @@ public class AddSeasonActivity extends AppCompatActivity {
     }
 
     /**
-     * The list is emptied for any parseable reply. The RecyclerView and dropdown are refreshed
-     * only when Status is true.
+     * The list is emptied for any parseable reply. Both adapters are notified after every reply;
+     * the dropdown adapter is rebuilt only when Status is true.
      */
     private void getSeason() {
         Loader.show(this);
@@ -267,6 +267,11 @@ public class AddSeasonActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
+                } finally {
+                    adapter.notifyDataSetChanged();
+                    if (seasonAdapter != null) {
+                        seasonAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
