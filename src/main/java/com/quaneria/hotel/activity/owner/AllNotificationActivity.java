@@ -69,6 +69,9 @@ public class AllNotificationActivity extends AppCompatActivity {
                     // Cleared before Status is checked. On Status false the previous adapter is
                     // kept.
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     JSONObject jsonObject = new JSONObject(response);
 
                     boolean status = jsonObject.getBoolean("Status");
@@ -101,6 +104,9 @@ public class AllNotificationActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     Loader.hide();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     e.printStackTrace();
                 }
             }
