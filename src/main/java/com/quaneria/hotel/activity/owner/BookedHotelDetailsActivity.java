@@ -200,9 +200,9 @@ public class BookedHotelDetailsActivity extends AppCompatActivity {
 
                     }
                 } catch (JSONException e) {
-                    // A malformed body ends in an unchecked exception here, unlike block() and
-                    // getBookingDetails(), which only print the stack trace.
-                    throw new RuntimeException(e);
+                    // A malformed body only prints the stack trace here, as in block() and
+                    // getBookingDetails().
+                    e.printStackTrace();
                 }
             }
 
