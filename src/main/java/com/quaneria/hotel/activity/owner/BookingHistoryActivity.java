@@ -278,6 +278,7 @@ public class BookingHistoryActivity extends AppCompatActivity {
                 // Dismissed before parsing, so a JSON failure cannot leave the blocking dialog up.
                 prDialog.dismiss();
                 listData.clear();
+                allBookingAdapter.notifyDataSetChanged();
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
