@@ -142,6 +142,7 @@ class GenerateBillActivity : AppCompatActivity() {
                 Log.d("response ==>", response.toString())
                 prDialog?.dismiss()
                 listData.clear()
+                generateBillAdapter?.notifyDataSetChanged()
                 val jsonObject = JSONObject(response.toString())
                 // optString returns "" when "Status" is absent. A missing status is treated like
                 // "false" and shows the not-found text.
