@@ -109,6 +109,8 @@ public class HotelAvailbilityActivity extends AppCompatActivity {
 
     private void getAvailability(String month, String s) {
         Loader.show(this);
+        list.clear();
+        adapter.notifyDataSetChanged();
         // The request sends the month name, the year as text and the stored hotel id.
         Call<ResponseBody> getRoomAvailability = ApiClient.getApiInterFace(this).getRoomAvailability(month, s, AppPreferences.GetString(this, "hotelid"));
         ApiClient.callApi(getRoomAvailability, new ApiResponse() {
@@ -117,8 +119,8 @@ public class HotelAvailbilityActivity extends AppCompatActivity {
                 Loader.hide();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // The rows are replaced only when Status is true. Otherwise the list keeps its
-                    // previous contents.
+                    // The rows are filled only when Status is true. Otherwise the list stays empty,
+                    // as it was cleared when the request was sent.
                     if (jsonObject.getBoolean("Status")) {
                         list.clear();
                         JSONObject data = jsonObject.getJSONObject("Data");
