@@ -442,9 +442,9 @@ public class OwnerDashboardActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     Loader.hide();
-                    // A response that is not valid JSON is rethrown as an unchecked exception
-                    // instead of being ignored like the other parse errors in this class.
-                    throw new RuntimeException(e);
+                    // A response that is not valid JSON is logged and ignored like the other
+                    // parse errors in this class.
+                    e.printStackTrace();
                 }
             }
 
@@ -556,15 +556,13 @@ public class OwnerDashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * Registration is based only on the API level. Both checks register the same receiver for
+     * Registration is based only on the API level. The receiver is registered once for
      * CONNECTIVITY_ACTION.
      */
     private void registerNetworkBroadcastForNougat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
