@@ -163,8 +163,6 @@ public class RateConfigureActivity extends AppCompatActivity {
             }
         });
 
-        // Runs once per creation; the room and tent type lists are not reloaded on resume.
-        getRoomAvailable();
 
     }
 
@@ -173,7 +171,8 @@ public class RateConfigureActivity extends AppCompatActivity {
         super.onResume();
         // Starts the refresh chain: room types, then room options, then rates, then seasons. Each
         // step starts the next from its success callback, so returning from RoomTypeActivity
-        // reloads everything.
+        // reloads everything. The room and tent type lists are reloaded on each resume as well.
+        getRoomAvailable();
         getListRoomType();
     }
 
@@ -283,6 +282,7 @@ public class RateConfigureActivity extends AppCompatActivity {
                 try {
                     getSeason();
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     JSONObject jsonObject= new JSONObject(response);
                     boolean status= jsonObject.getBoolean("Status");
                     if(status)
@@ -408,6 +408,9 @@ public class RateConfigureActivity extends AppCompatActivity {
             jsonData.put("SeasonName", binding.actvSeason.getText().toString().trim());
             jsonData.put("MainRoomType", roomType);
 
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter a whole number rate", Toast.LENGTH_SHORT).show();
+            return;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -434,6 +437,7 @@ public class RateConfigureActivity extends AppCompatActivity {
                         model.setChildRate(binding.childRate.getText().toString().trim());
                         model.setRoomType(roomType);
                         list.add(model);
+                        adapter.notifyItemInserted(list.size() - 1);
 
                         binding.adultRate.setText("");
                         binding.childRate.setText("");
