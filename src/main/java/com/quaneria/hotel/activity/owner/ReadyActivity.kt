@@ -61,6 +61,7 @@ class ReadyActivity : AppCompatActivity() {
             override fun OnResponse(response: String) {
                 Loader.hide()
                 Log.d("GetReadyRes ==>",  response.toString())
+                try {
                 val jObj = JSONObject(response.toString())
                 // optString turns a JSON boolean true and the string "true" into the same "true",
                 // so either form passes.
@@ -83,6 +84,9 @@ class ReadyActivity : AppCompatActivity() {
                         // and the button can be enabled if the checklist is complete.
                         getCheckList()
                     }
+                }
+                }catch (m:Exception){
+                    m.printStackTrace()
                 }
             }
 
