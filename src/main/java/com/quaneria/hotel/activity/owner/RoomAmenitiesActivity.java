@@ -95,11 +95,12 @@ public class RoomAmenitiesActivity extends AppCompatActivity {
                             model.setName(jsonObject1.getString("Amenities_Name"));
                             list.add(model);
                         }
-                    adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
@@ -125,8 +126,11 @@ public class RoomAmenitiesActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject= new JSONObject(response);
                     Toast.makeText(RoomAmenitiesActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    list.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    if(jsonObject.getBoolean("Status"))
+                    {
+                        list.remove(position);
+                        adapter.notifyItemRemoved(position);
+                    }
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
