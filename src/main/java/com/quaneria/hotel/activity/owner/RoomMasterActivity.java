@@ -495,8 +495,8 @@ public class RoomMasterActivity extends AppCompatActivity {
                         for (int i=0; i < data.length(); i++) {
                             JSONObject room = data.getJSONObject(i);
                             // getJSONObject throws if a record has no FacilitiesList. That ends
-                            // the loop, and the rows parsed so far are kept in list without an
-                            // adapter refresh.
+                            // the loop, and the rows parsed so far are kept in list and shown by
+                            // the adapter refresh in the catch block.
                             JSONObject accomFacility = room.getJSONObject("FacilitiesList");
 
                             RoomNoModel model = new RoomNoModel();
@@ -518,10 +518,11 @@ public class RoomMasterActivity extends AppCompatActivity {
                             model.setAc(accomFacility.optString("Ac"));
                             list.add(model);
                         }
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
