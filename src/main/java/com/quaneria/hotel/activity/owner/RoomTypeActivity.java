@@ -120,10 +120,11 @@ public class RoomTypeActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Toast.makeText(RoomTypeActivity.this, jsonObject.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    // The row is removed locally for any response that parses. Only the Msg text
-                    // reflects what the server reported.
-                    list.remove(pos);
-                    adapter.notifyItemRemoved(pos);
+                    // The row is removed locally only when the server reports success.
+                    if (jsonObject.getBoolean("Status")) {
+                        list.remove(pos);
+                        adapter.notifyItemRemoved(pos);
+                    }
                 } catch (JSONException e) {
                     Loader.hide();
                     e.printStackTrace();
