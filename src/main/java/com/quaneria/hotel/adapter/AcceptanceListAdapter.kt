@@ -49,7 +49,7 @@ class AcceptanceListAdapter(
 
         // The status text, colour and reject-note visibility are only set when the background is a
         // GradientDrawable.
-        val drawable = holder.binding.isAcceptText.background
+        val drawable = holder.binding.isAcceptText.background?.mutate()
 
         if (model.getIsAccept() == "2") {
             if (drawable is GradientDrawable) {
