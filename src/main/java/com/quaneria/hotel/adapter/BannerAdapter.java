@@ -53,7 +53,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
             public void onClick(View view) {
                 // There is no null check, so setClickListener must be called before any delete
                 // tap. The position is read at tap time, as earlier deletes shift the rows.
-                mListener.onItemClick(holder.getAdapterPosition(),list.get(holder.getAdapterPosition()).getImgId());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                mListener.onItemClick(pos,list.get(pos).getImgId());
             }
         });
     }
