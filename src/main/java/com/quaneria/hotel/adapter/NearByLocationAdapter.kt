@@ -26,7 +26,7 @@ class NearByLocationAdapter(
             NearbyLocationItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             )
         )
     }
