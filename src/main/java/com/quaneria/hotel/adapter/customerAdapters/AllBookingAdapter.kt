@@ -53,8 +53,8 @@ class AllBookingAdapter(private val context: Context, private val dataList: Arra
         else
         {
             // 0 is upcoming, 1 checked in, 2 completed. Any other value sets neither the status
-            // text nor the timestamp visibility. Case 1 shows only check-in and leaves checkOut's
-            // visibility as it was.
+            // text nor the timestamp visibility. Case 1 shows only check-in and hides
+            // checkOut.
             when (data.CheckInStatus)
             {
                 0 ->
@@ -70,6 +70,7 @@ class AllBookingAdapter(private val context: Context, private val dataList: Arra
                     binding.status.text = "Checked In"
                     binding.status.setTextColor(context.getColor(R.color.dashboard_green))
                     binding.checkIn.isVisible = true
+                    binding.checkOut.isGone = true
                 }
 
                 2 ->
