@@ -61,7 +61,7 @@ class AllHomestayAdapter(private val allHomestayList: ArrayList<AllHomestayModel
         }
         else
         {
-            holder.binding.oldAdultRate.isVisible = false
+            holder.binding.oldAdultRate.isVisible = true
             holder.binding.oldAdultRate.text = "₹${allHomestayList[position].price}"
             // OR-ing the strike-through flag keeps the view's other paint flags.
             holder.binding.oldAdultRate.paintFlags =
@@ -77,7 +77,7 @@ class AllHomestayAdapter(private val allHomestayList: ArrayList<AllHomestayModel
         }
         else
         {
-            holder.binding.oldChildRate.isVisible = false
+            holder.binding.oldChildRate.isVisible = true
             holder.binding.oldChildRate.text = "₹${allHomestayList[position].childPrice}"
             holder.binding.oldChildRate.paintFlags = holder.binding.oldChildRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             holder.binding.newChildRate.text = "₹${allHomestayList[position].disChildPrice}"
