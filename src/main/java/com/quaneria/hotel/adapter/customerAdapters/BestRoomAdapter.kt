@@ -49,6 +49,7 @@ class BestRoomAdapter(
         // Local to this bind, so the wishlist toggle starts at 0 whenever a row is bound or
         // rebound.
         var flag = 0
+        holder.binding.wishImg.clearColorFilter()
 
 
         /////// itemLayout Binding ///////
@@ -119,7 +120,7 @@ class BestRoomAdapter(
             holder.binding.oldAdultRate.visibility = View.GONE
             holder.binding.newAdultRate.text = "\u20B9" + bestRoomList[position].price
         } else {
-            holder.binding.oldAdultRate.visibility = View.GONE
+            holder.binding.oldAdultRate.visibility = View.VISIBLE
             holder.binding.oldAdultRate.text = "\u20B9" + bestRoomList[position].price
             // ORed in so the view's other paint flags are kept.
             holder.binding.oldAdultRate.paintFlags =
@@ -131,7 +132,7 @@ class BestRoomAdapter(
             holder.binding.oldChildRate.visibility = View.GONE
             holder.binding.newChildRate.text = "\u20B9" + bestRoomList[position].childPrice
         } else {
-            holder.binding.oldChildRate.visibility = View.GONE
+            holder.binding.oldChildRate.visibility = View.VISIBLE
             holder.binding.oldChildRate.text = "\u20B9" + bestRoomList[position].childPrice
             holder.binding.oldChildRate.paintFlags =
                 holder.binding.oldChildRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
