@@ -40,6 +40,7 @@ class BestTentAdapter(
     override fun onBindViewHolder(holder: RoomViewHolder, position: Int) {
         // Reset to 0 on every bind, so the wishlist tint state is not kept across rebinding.
         var flag  = 0
+        holder.binding.wishImg.clearColorFilter()
 
         /////// itemLayout Binding ///////
         val roomPrice : String = bestTentList[position].price
@@ -89,7 +90,7 @@ class BestTentAdapter(
             holder.binding.oldAdultRate.visibility = View.GONE
             holder.binding.newAdultRate.text = "\u20B9" + bestTentList[position].price
         } else {
-            holder.binding.oldAdultRate.visibility = View.GONE
+            holder.binding.oldAdultRate.visibility = View.VISIBLE
             holder.binding.oldAdultRate.text = "\u20B9" + bestTentList[position].price
             // Keeps the existing paint flags and adds strike-through.
             holder.binding.oldAdultRate.paintFlags =
@@ -101,7 +102,7 @@ class BestTentAdapter(
             holder.binding.oldChildRate.visibility = View.GONE
             holder.binding.newChildRate.text = "\u20B9" + bestTentList[position].childPrice
         } else {
-            holder.binding.oldChildRate.visibility = View.GONE
+            holder.binding.oldChildRate.visibility = View.VISIBLE
             holder.binding.oldChildRate.text = "\u20B9" + bestTentList[position].childPrice
             holder.binding.oldChildRate.paintFlags =
                 holder.binding.oldChildRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
