@@ -47,6 +47,7 @@ class GenerateBillAdapter(private val context: Context, private val dataList: Ar
                 binding.status.text = "Checked In"
                 binding.status.setTextColor(context.getColor(R.color.dashboard_green))
                 binding.checkIn.visibility = View.VISIBLE
+                binding.checkOut.visibility = View.GONE
                 binding.confirmPay.visibility = View.VISIBLE
                 // isDuePaid is a string flag; only the exact value "1" greys out and disables
                 // confirmPay.
