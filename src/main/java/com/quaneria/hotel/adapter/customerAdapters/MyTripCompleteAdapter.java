@@ -57,6 +57,7 @@ public class MyTripCompleteAdapter extends RecyclerView.Adapter<MyTripCompleteAd
         // bind left them.
         if(ts.getCheckInStatus().equals("2")) {
             holder.checkOutSuccText.setVisibility(View.VISIBLE);
+            holder.checkInSuccText.setVisibility(View.GONE);
             // A review is offered only while the count is below 1, so "0" shows the button and "1"
             // hides it. Null, empty or non-numeric text makes parseInt throw
             // NumberFormatException.
@@ -66,6 +67,7 @@ public class MyTripCompleteAdapter extends RecyclerView.Adapter<MyTripCompleteAd
         } else if (ts.getCheckInStatus().equals("1")) {
             holder.review.setVisibility(View.GONE);
             holder.checkInSuccText.setVisibility(View.VISIBLE);
+            holder.checkOutSuccText.setVisibility(View.GONE);
         }
         holder.showLin.setVisibility(View.GONE);
         holder.cancelLin.setVisibility(View.GONE);
