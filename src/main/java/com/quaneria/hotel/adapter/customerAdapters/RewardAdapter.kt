@@ -48,6 +48,7 @@ class RewardAdapter(
             // held another item cannot copy this code.
             holder.binding.codeLin.isEnabled = false
             holder.binding.codeLin.isClickable = false
+            holder.binding.copy.setImageResource(R.drawable.copy)
             holder.binding.voucherAmount.text = rewardList[position].voucherAmount
             holder.binding.voucherCode.text = rewardList[position].voucherCode
             holder.binding.description.text = rewardList[position].description
