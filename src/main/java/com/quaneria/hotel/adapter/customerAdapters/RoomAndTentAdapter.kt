@@ -46,6 +46,7 @@ class RoomAndTentAdapter(
         holder.binding.price.text = Html.fromHtml(price)
         // Wishlist toggle state: 0 = not wished, 1 = wished
         var fl = 0
+        holder.binding.wishImg.clearColorFilter()
         // fl lives only in this listener, so each bind starts at 0. The first tap tints red and
         // the next tap tints black.
         holder.binding.wishBtn.setOnClickListener(View.OnClickListener {
