@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shows a date-range picker limited to today through 92 days ahead.
@@ -45,6 +46,7 @@ object CustomDatePicker {
 
             // Convert timestamps to human-readable format
             val sdfFromat = SimpleDateFormat("yyyyMMdd",Locale.getDefault())
+            sdfFromat.timeZone = TimeZone.getTimeZone("UTC")
             val sdf = SimpleDateFormat("dd MMM",Locale.getDefault())
             // Both ends of the range are non-null once the positive button is pressed. The result
             // is only logged as yyyyMMdd.
