@@ -280,7 +280,7 @@ public class DateConverter {
 
     /**
      * The output drops the year, for example "05 March 2026 - 07 March 2026" becomes "05 March -
-     * 07 March". Only a part with no space gets the current year appended.
+     * 07 March". Only a part that does not end in a four-digit year gets the current year appended.
      */
     public static String convertDateRangeForDateSet(String dateRange) throws ParseException {
 
@@ -295,8 +295,8 @@ public class DateConverter {
         int currentYear = calendar.get(Calendar.YEAR);
         String currentYearSuffix = " " + currentYear;
 
-        String startDateStr = dates[0].contains(" ") ? dates[0] : dates[0] + currentYearSuffix;
-        String endDateStr = dates[1].contains(" ") ? dates[1] : dates[1] + currentYearSuffix;
+        String startDateStr = dates[0].matches(".*\\d{4}") ? dates[0] : dates[0] + currentYearSuffix;
+        String endDateStr = dates[1].matches(".*\\d{4}") ? dates[1] : dates[1] + currentYearSuffix;
 
         Date startDate = inputFormat.parse(startDateStr);
         Date endDate = inputFormat.parse(endDateStr);
