@@ -659,7 +659,7 @@ class BookingHistoryFragment : Fragment() {
                         // With no children only the adult count is used. Otherwise guest_number
                         // formats both counts.
                         val guestNumber : String = if(noOfChild.toInt()==0){
-                            noOfAdult + "guests"
+                            noOfAdult + " guests"
                         }else{
                             context!!.getString(R.string.guest_number,noOfAdult.toInt(),noOfChild.toInt())
 
@@ -1236,6 +1236,7 @@ class BookingHistoryFragment : Fragment() {
                     Toast.makeText(context, jsonObject.optString("Msg"), Toast.LENGTH_SHORT)
                         .show()
                     val successSound = MediaPlayer.create(context, R.raw.successful_transaction)
+                    successSound.setOnCompletionListener { it.release() }
                     successSound.start()
                     BookingPopUp.bookingPopUp(
                         requireActivity(),
