@@ -21,6 +21,7 @@ import com.quaneria.hotel.network.ApiClient
 import com.quaneria.hotel.network.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -46,6 +47,7 @@ class RewardFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    private var textJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -83,8 +85,8 @@ class RewardFragment : Fragment() {
         ApiClient.callApi(call, object : ApiResponse {
             override fun OnResponse(response: String?) {
                 Log.d("rewardResponse ==>", response.toString())
-                binding.rewardShimmer.visibility = View.GONE
-                binding.rewardRecycler.visibility = View.VISIBLE
+                _binding?.rewardShimmer?.visibility = View.GONE
+                _binding?.rewardRecycler?.visibility = View.VISIBLE
                 try {
                     val res = response.toString()
                     val jsonObject= JSONObject(res)
@@ -126,8 +128,8 @@ class RewardFragment : Fragment() {
 
             // The shimmer is hidden on error too, leaving the current list shown.
             override fun OnError(errorResponse: String?) {
-                binding.rewardShimmer.visibility = View.GONE
-                binding.rewardRecycler.visibility = View.VISIBLE
+                _binding?.rewardShimmer?.visibility = View.GONE
+                _binding?.rewardRecycler?.visibility = View.VISIBLE
             }
         })
     }
@@ -156,12 +158,19 @@ class RewardFragment : Fragment() {
         // characters are appended.
         val text = "You have not login yet.."
         // Types the text one character at a time
-        CoroutineScope(Dispatchers.Main).launch {
+        textJob = CoroutineScope(Dispatchers.Main).launch {
             for (character in text) {
                 binding.loginText.append(character.toString())
                 delay(100)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        textJob?.cancel()
+        textJob = null
+        super.onDestroyView()
+        _binding = null
     }
 
 }
