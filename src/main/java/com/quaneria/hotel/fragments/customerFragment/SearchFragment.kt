@@ -275,13 +275,14 @@ class SearchFragment : Fragment() {
                     }
                 } catch (e: JSONException) {
                     progressDialog?.dismiss()
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             }
 
             override fun OnError(errorResponse: String) {
                 progressDialog?.dismiss()
                 Log.e("acceptError", errorResponse)
+                if (!isAdded) return
                 // Confirming this popup closes the host activity, so a failed check leaves the
                 // screen.
                 PopupClass.showPopUpWithTitleMessageOneButton(requireActivity(),
