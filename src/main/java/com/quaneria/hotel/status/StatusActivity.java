@@ -67,6 +67,10 @@ public class StatusActivity extends AppCompatActivity implements StoriesProgress
 
         statusAdapter = new AdapterStatus(listimgs);
         binding.vpage.setAdapter(statusAdapter);
+        if (listimgs.isEmpty()) {
+            finish();
+            return;
+        }
         // One progress segment per kept page, so segment i matches page i.
         binding.pview.setStoriesCount(listimgs.size());
 
@@ -128,9 +132,9 @@ public class StatusActivity extends AppCompatActivity implements StoriesProgress
                     binding.pview.pause();
                     return false;
                 case MotionEvent.ACTION_UP:
-                    System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     binding.pview.resume();
-                    return false;
+                    return limit < now - pressTime;
             }
             return false;
         }
