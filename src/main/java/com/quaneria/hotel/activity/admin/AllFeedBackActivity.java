@@ -81,6 +81,8 @@ public class AllFeedBackActivity extends AppCompatActivity {
                         }
                         adapter = new FeedBackHotelAdapter(AllFeedBackActivity.this, list);
                         binding.rvFeedbackHotel.setAdapter(adapter);
+                    } else if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     Loader.hide();

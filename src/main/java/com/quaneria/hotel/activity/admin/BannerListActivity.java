@@ -66,8 +66,14 @@ public class BannerListActivity extends AppCompatActivity {
             @Override
             public void OnResponse(String response) {
                 Loader.hide();
-                list.remove(position);
-                adapter.notifyItemRemoved(position);
+                try {
+                    if (new JSONObject(response).getBoolean("Status")) {
+                        list.remove(position);
+                        adapter.notifyItemRemoved(position);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
@@ -95,10 +101,11 @@ public class BannerListActivity extends AppCompatActivity {
                             model.setImgId(data.getString("FileName"));
                             list.add(model);
                         }
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }

@@ -283,12 +283,12 @@ public class LocationActivity extends AppCompatActivity
 
                             list.add(m);
                         }
-
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 }catch (JSONException e)
                 {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }

@@ -124,6 +124,10 @@ public class LocationMapingActivity extends AppCompatActivity
                         adapter=new MappingAdapter(LocationMapingActivity.this,list);
                         binding.rvMappingList.setAdapter(adapter);
                     }
+                    else if (adapter!=null)
+                    {
+                        adapter.notifyDataSetChanged();
+                    }
                 }catch (JSONException e)
                 {
                     Loader.hide();

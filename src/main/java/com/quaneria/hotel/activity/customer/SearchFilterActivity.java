@@ -95,8 +95,8 @@ public class SearchFilterActivity extends AppCompatActivity {
                     // is built from distList.
                     distList.add("All District");
                     JSONObject jsonObject = new JSONObject(response);
-                    // When Status is false, no adapter is set here and the list view keeps
-                    // whatever it showed before.
+                    // When Status is false, no new adapter is set here; the current one is told
+                    // that the list now holds only "All District".
                     if (jsonObject.getBoolean("Status")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("Data");
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -105,6 +105,8 @@ public class SearchFilterActivity extends AppCompatActivity {
                         }
                         distAdapter = new ArrayAdapter<String>(SearchFilterActivity.this, R.layout.sample_search_location, distList);
                         binding.rvResult.setAdapter(distAdapter);
+                    } else if (distAdapter != null) {
+                        distAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     Loader.hide();

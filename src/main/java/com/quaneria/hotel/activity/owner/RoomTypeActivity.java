@@ -94,10 +94,11 @@ public class RoomTypeActivity extends AppCompatActivity {
                             roomTypeModel.setName(object.getString("RoomType"));
                             list.add(roomTypeModel);
                         }
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     Loader.hide();
+                    adapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
