@@ -27,6 +27,7 @@ import com.quaneria.hotel.network.ApiResponse;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -254,6 +255,7 @@ public class DialogFragment extends BottomSheetDialogFragment {
 
             // Dates for the availability request
             SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+            convert.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The API form is yyyyMMdd: eight digits, year first, no separators.
             String sdate = convert.format(new Date(startDate));
             String econvert = convert.format(new Date(endDate));
@@ -264,6 +266,7 @@ public class DialogFragment extends BottomSheetDialogFragment {
 
             // The label shows the day and the short month name in the device locale, with no year.
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM", Locale.getDefault());
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String startDateString = sdf.format(new Date(startDate));
             String endDateString = sdf.format(new Date(endDate));
 

@@ -56,6 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONArray
@@ -956,6 +957,9 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
                 SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
             val sdf1 = SimpleDateFormat("dd MMM", Locale.getDefault())
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            sdf1.timeZone = TimeZone.getTimeZone("UTC")
             // Month names follow the device locale, because every formatter here uses
             // Locale.getDefault().
             val startDateString = sdf1.format(Date(startDate))

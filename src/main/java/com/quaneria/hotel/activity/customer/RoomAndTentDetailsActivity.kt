@@ -76,6 +76,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1313,6 +1314,8 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                 SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             val displayDate =
                 SimpleDateFormat("dd MMM", Locale.getDefault())
+            simpleFormatDate.timeZone = TimeZone.getTimeZone("UTC")
+            displayDate.timeZone = TimeZone.getTimeZone("UTC")
 
              // start and end hold the yyyyMMdd form of the picked days.
              start = simpleFormatDate.format(Date(selection.first))
@@ -1326,6 +1329,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
 
             // Format for checkAvailability
             val displayDateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+            displayDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             // This replaces the short "dd MMM" text already shown in edDate with the "dd MMMM
             // yyyy" form that DateConverter expects.
@@ -1445,6 +1449,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
                         // If create returns null, start throws and the catch below handles it, so
                         // the popup is skipped.
                         val mp = MediaPlayer.create(this@RoomAndTentDetailsActivity,R.raw.successful_transaction)
+                        mp.setOnCompletionListener { it.release() }
                         mp.start() // Play the audio once
 
                         BookingPopUp.bookingPopUp(this@RoomAndTentDetailsActivity,dataObject.optString("Bookingno"),RoomAndTentDetailsInsertBookingCallback(this@RoomAndTentDetailsActivity))
