@@ -2,7 +2,6 @@ package com.quaneria.hotel.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.quaneria.hotel.R;
@@ -31,6 +33,7 @@ import com.quaneria.hotel.network.ApiResponse;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -230,24 +233,8 @@ public class SearchResultActivity extends AppCompatActivity {
         builder.setTitleText("Select Check-in & Check-out date");
 
         // Apply range constraints (minimum date as today and maximum date as 92 days from today)
-        CalendarConstraints.DateValidator dateValidator = new CalendarConstraints.DateValidator() {
-            @Override
-            public boolean isValid(long date) {
-                return date >= today && date <= ninetyDaysFromToday;
-            }
-
-            @Override
-            public int describeContents() {
-                return 0;
-            }
-
-            // Nothing is written to the parcel, so the validator is not restored with its bounds
-            // if the picker is recreated from saved state.
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-                // No need to implement parcelable functionality
-            }
-        };
+        CalendarConstraints.DateValidator dateValidator = CompositeDateValidator.allOf(
+                Arrays.asList(DateValidatorPointForward.from(today), DateValidatorPointBackward.before(ninetyDaysFromToday)));
 
         builder.setCalendarConstraints(new CalendarConstraints.Builder()
                 .setStart(today)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.util.Log
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
@@ -17,6 +16,9 @@ import androidx.core.util.Pair
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.quaneria.hotel.CustomerUtils.BestRoomClickListener
@@ -938,13 +940,9 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
         builder.setTheme(R.style.ThemeMaterialCalendar)
         builder.setTitleText("Select Check-in & Check-out date")
         // Only dates between today and the end of the booking window can be picked
-        val dateValidator1 = object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean = date in today..ninetyDaysFromToday
-
-            override fun describeContents(): Int = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {}
-        }
+        val dateValidator1 = CompositeDateValidator.allOf(
+            listOf(DateValidatorPointForward.from(today), DateValidatorPointBackward.before(ninetyDaysFromToday))
+        )
         val constraints =
             CalendarConstraints.Builder().setStart(today).setEnd(ninetyDaysFromToday)
                 .setValidator(dateValidator1)
