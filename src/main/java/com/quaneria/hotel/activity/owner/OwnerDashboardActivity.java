@@ -529,7 +529,7 @@ public class OwnerDashboardActivity extends AppCompatActivity {
                                 });
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -243,6 +243,7 @@ class SearchFragment : Fragment() {
             override fun OnResponse(response: String) {
                 progressDialog?.dismiss()
                 Log.e("acceptResponse", response)
+                if (!isAdded) return
                 try {
                     val resObj = JSONObject(response)
                     // optString turns a boolean true into "true", so a string or a boolean Status
@@ -325,6 +326,7 @@ class SearchFragment : Fragment() {
             override fun OnResponse(response: String) {
                 progressDialog?.dismiss()
                 Log.e("acceptResponse", response)
+                if (!isAdded) return
                 try {
                     val resObj = JSONObject(response)
                     if(resObj.optString("Status")=="true"){
@@ -362,13 +364,14 @@ class SearchFragment : Fragment() {
                             })
                     }
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             }
 
             override fun OnError(errorResponse: String) {
                 progressDialog?.dismiss()
                 Log.e("acceptResponse", errorResponse)
+                if (!isAdded) return
                 PopupClass.showPopUpWithTitleMessageOneButton(requireActivity(),
                     "OK",
                     "Something went wrong..",
@@ -722,8 +725,7 @@ class SearchFragment : Fragment() {
                 networkReceiver,
                 IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
             )
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             attachedContext.registerReceiver(
                 networkReceiver,
                 IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
