@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
-/** S1: the version gate. */
+/** The version gate. */
 public class SplashActivityTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C15 the customer hub: CustomerDashboardActivity with its drawer, opened by the Home tab's user icon. */
+/** The customer hub: CustomerDashboardActivity with its drawer, opened by the Home tab's user icon. */
 public class CustomerDashboardActivityTest extends AccountTestBase {
 
     private CustomerDashboardActivity hub;

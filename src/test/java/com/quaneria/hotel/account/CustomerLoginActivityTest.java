@@ -15,7 +15,7 @@ import com.quaneria.hotel.databinding.ActivityCustomerLoginBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C1 sign in with phone and MPIN, C2 sign up with an SMS OTP (CustomerLoginActivity). */
+/** Sign in with phone and MPIN, sign up with an SMS OTP (CustomerLoginActivity). */
 public class CustomerLoginActivityTest extends AccountTestBase {
 
     private CustomerLoginActivity open() {

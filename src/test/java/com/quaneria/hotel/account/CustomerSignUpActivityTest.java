@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** CustomerSignUpActivity, the older sign-up form beside C2 (no route of its own). */
+/** CustomerSignUpActivity, the older sign-up form beside the login screen's sign-up (no route of its own). */
 public class CustomerSignUpActivityTest extends AccountTestBase {
 
     @Test

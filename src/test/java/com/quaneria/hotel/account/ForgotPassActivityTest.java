@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3 reset the MPIN with an SMS OTP (ForgotPassActivity, opened by the login screen's forgotPassBtn). */
+/** Reset the MPIN with an SMS OTP (ForgotPassActivity, opened by the login screen's forgotPassBtn). */
 public class ForgotPassActivityTest extends AccountTestBase {
 
     private ForgotPassActivity a;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C7 profile: view and edit, completeness, logout, help links (SearchActivity's Profile tab). */
+/** Profile: view and edit, completeness, logout, help links (SearchActivity's Profile tab). */
 public class ProfileFragmentTest extends AccountTestBase {
 
     private SearchActivity search;

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C14 reward vouchers (SearchActivity's Reward tab, RewardFragment and RewardAdapter). */
+/** Reward vouchers (SearchActivity's Reward tab, RewardFragment and RewardAdapter). */
 public class RewardFragmentTest extends AccountTestBase {
 
     private String hotelId, customerId;

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A1: the administrator's dashboard (banner slider, menu, drawer logout) and the Master menu. */
+/** The administrator's dashboard (banner slider, menu, drawer logout) and the Master menu. */
 public class AdminDashboardTest extends AdminTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** A2: banners listed, uploaded from the gallery and deleted. */
+/** Banners listed, uploaded from the gallery and deleted. */
 public class BannerTest extends AdminTest {
 
     @Test

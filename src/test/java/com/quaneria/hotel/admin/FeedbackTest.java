@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A12: feedback read per homestay and marked read. */
+/** Feedback read per homestay and marked read. */
 public class FeedbackTest extends AdminTest {
 
     private int unread() throws Exception {

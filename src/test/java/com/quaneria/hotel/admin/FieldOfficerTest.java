@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A10: field officers created, listed, blocked, edited and deleted. */
+/** Field officers created, listed, blocked, edited and deleted. */
 public class FieldOfficerTest extends AdminTest {
 
     private static void fill(AddFieldOfficerActivity form, String userId, String name, String phone, String mail) {

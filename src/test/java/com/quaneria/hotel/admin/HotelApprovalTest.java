@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A9: approving, rejecting or setting the status of homestays. */
+/** Approving, rejecting or setting the status of homestays. */
 public class HotelApprovalTest extends AdminTest {
 
     private static String label(RecyclerView rv, int position) {

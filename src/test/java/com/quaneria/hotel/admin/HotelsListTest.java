@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A8: the list of homestays, and editing one. */
+/** The list of homestays, and editing one. */
 public class HotelsListTest extends AdminTest {
 
     private ModificationActivity edit(String hotelId) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** A11: mapping a homestay to its actual location. */
+/** Mapping a homestay to its actual location. */
 public class LocationMappingTest extends AdminTest {
 
     @Test

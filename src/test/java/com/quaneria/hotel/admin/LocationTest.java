@@ -16,7 +16,7 @@ import com.quaneria.hotel.activity.admin.LocationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A4: main locations by district, each with an image. */
+/** Main locations by district, each with an image. */
 public class LocationTest extends AdminTest {
 
     @Test

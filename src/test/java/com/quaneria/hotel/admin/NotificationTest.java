@@ -12,7 +12,7 @@ import com.quaneria.hotel.activity.admin.AddNotificationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A6: a notification sent to one homestay, or to all. */
+/** A notification sent to one homestay, or to all. */
 public class NotificationTest extends AdminTest {
 
     private int notes(String hotelId) throws Exception {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A5: an offer created with its images and dates, then switched active from the offer list. */
+/** An offer created with its images and dates, then switched active from the offer list. */
 public class OfferTest extends AdminTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.quaneria.hotel.activity.admin.RoomOptionsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A3: the global room options master. */
+/** The global room options master. */
 public class RoomOptionsTest extends AdminTest {
 
     @Test

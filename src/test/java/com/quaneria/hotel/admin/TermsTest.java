@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A13: the terms published, and who accepted or rejected them. */
+/** The terms published, and who accepted or rejected them. */
 public class TermsTest extends AdminTest {
 
     private static boolean shows(View v, String text) {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C5: the homestay detail. */
+/** The homestay detail. */
 public class AboutHotelActivityTest extends HomestayFixture {
     private String hid;
 

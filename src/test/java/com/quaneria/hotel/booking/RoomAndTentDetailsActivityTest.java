@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** C6: the room detail, price check, coupon, booking and payment; RateDetailsActivity. */
+/** The room detail, price check, coupon, booking and payment; RateDetailsActivity. */
 public class RoomAndTentDetailsActivityTest extends HomestayFixture {
     private String hid;
     private RoomAndTentDetailsActivity activity;

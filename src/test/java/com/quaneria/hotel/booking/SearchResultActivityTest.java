@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** C4: the homestays of a location for the chosen dates. */
+/** The homestays of a location for the chosen dates. */
 public class SearchResultActivityTest extends HomestayFixture {
 
     private SearchResultActivity open(String location) {

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** S3 browse destinations, S4 district filter, S5 type-ahead, and opening a place from Home. */
+/** Browse destinations, district filter, type-ahead, and opening a place from Home. */
 public class DestinationsTest extends HomeTest {
 
     private SearchActivity homeWithPlaces() throws Exception {

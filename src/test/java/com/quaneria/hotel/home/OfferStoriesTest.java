@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** S6: the offers ticker on Home opens the offer stories. */
+/** The offers ticker on Home opens the offer stories. */
 public class OfferStoriesTest extends HomeTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** S2 bottom navigation, S8 offline screen, S9 account shortcut. */
+/** Bottom navigation, offline screen, account shortcut. */
 public class SearchActivityTest extends HomeTest {
 
     private static Fragment shown(SearchActivity home) {

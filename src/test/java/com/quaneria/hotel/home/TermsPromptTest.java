@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S7 (Home tab): a hotel owner's device is asked to accept or reject the current terms. */
+/** On the Home tab, a hotel owner's device is asked to accept or reject the current terms. */
 public class TermsPromptTest extends HomeTest {
 
     /** An owner's homestay and published terms; the preferences AdminLoginActivity stores for the owner. */

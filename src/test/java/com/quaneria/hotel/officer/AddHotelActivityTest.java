@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7 and F2: onboarding a homestay as administrator and as field officer. */
+/** Onboarding a homestay as administrator and as field officer. */
 public class AddHotelActivityTest extends OfficerTest {
 
     private static void type(AddHotelActivity a, int id, String text) {

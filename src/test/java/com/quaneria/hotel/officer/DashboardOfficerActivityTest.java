@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** F1: the officer dashboard with its banner, menu and logout. */
+/** The officer dashboard with its banner, menu and logout. */
 public class DashboardOfficerActivityTest extends OfficerTest {
 
     @Test

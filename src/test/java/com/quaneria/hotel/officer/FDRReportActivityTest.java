@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** F3: the field day report of the officer's own homestays in a date range. */
+/** The field day report of the officer's own homestays in a date range. */
 public class FDRReportActivityTest extends OfficerTest {
 
     private static String text(View row, int id) {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** F4: completing a pending onboarding from the field day report. */
+/** Completing a pending onboarding from the field day report. */
 public class UpdateHotelDetailsActivityTest extends OfficerTest {
 
     private static UpdateHotelDetailsActivity open(String hotelId) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** O14: feedback to the administrator. */
+/** Feedback to the administrator. */
 public class AddFeedbackTest extends Owner2Fixture {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** O13: the owner's notifications, and reading one. */
+/** The owner's notifications, and reading one. */
 public class AllNotificationTest extends Owner2Fixture {
 
     private static TextView title(RecyclerView list, int position) {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O9 month availability calendar, O10 one day per room type (blocking, bookings, one booking). */
+/** Month availability calendar, one day per room type (blocking, bookings, one booking). */
 public class AvailabilityTest extends Owner2Fixture {
 
     private static String monthYear(LocalDate d) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** O12: the billing list and confirming a due amount as paid. */
+/** The billing list and confirming a due amount as paid. */
 public class BillTest extends Owner2Fixture {
 
     private static String text(View parent, int id) {

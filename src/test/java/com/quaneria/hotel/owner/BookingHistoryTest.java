@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O11: today's arrivals and departures, check-in and check-out with the guest's OTP; bookings in a date range. */
+/** Today's arrivals and departures, check-in and check-out with the guest's OTP; bookings in a date range. */
 public class BookingHistoryTest extends Owner2Fixture {
 
     private static String text(View parent, int id) {

@@ -19,7 +19,7 @@ import com.quaneria.hotel.activity.owner.OwnerDashboardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** H1 host login routed by role, H2 host forgot password (AdminLoginActivity). */
+/** Host login routed by role, host forgot password (AdminLoginActivity). */
 public class HostLoginTest extends OwnerTestSupport {
 
     /** Opens the host login the way the user does: SearchActivity's bottom item "Host". */

@@ -18,7 +18,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared set-up of the owner screens O9-O16: a homestay, its rooms and rates, a guest's booking. */
+/** Shared set-up of the owner's calendar, booking, bill, notification, feedback, readiness and terms screens: a homestay, its rooms and rates, a guest's booking. */
 abstract class Owner2Fixture extends AppTest {
 
     static final String GUEST_PHONE = "9876543210";

@@ -15,7 +15,7 @@ import com.quaneria.hotel.activity.owner.RoomAmenitiesActivity;
 
 import org.junit.Test;
 
-/** O8: the amenity list (RoomAmenitiesActivity) and the type/quantity/price list (AddAmenitiesActivity). */
+/** The amenity list (RoomAmenitiesActivity) and the type/quantity/price list (AddAmenitiesActivity). */
 public class OwnerAmenitiesTest extends OwnerTestSupport {
 
     private JsonArray amenities() throws Exception {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O1: the owner dashboard (menu, banner, unread badge, terms prompt, logout). */
+/** The owner dashboard (menu, banner, unread badge, terms prompt, logout). */
 public class OwnerDashboardTest extends OwnerTestSupport {
 
     private void notify(String title) throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O4 rooms and tents inventory (RoomMasterActivity), O5 room-type names (RoomTypeActivity). */
+/** Rooms and tents inventory (RoomMasterActivity), room-type names (RoomTypeActivity). */
 public class OwnerInventoryTest extends OwnerTestSupport {
 
     private JsonArray roomTypes() throws Exception {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O2 edit the homestay profile, O3 upload homestay and KYC images, delete an image (AddHotelInfoActivity). */
+/** Edit the homestay profile, upload homestay and KYC images, delete an image (AddHotelInfoActivity). */
 public class OwnerProfileTest extends OwnerTestSupport {
 
     private AddHotelInfoActivity openProfile() {

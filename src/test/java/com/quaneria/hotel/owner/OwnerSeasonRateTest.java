@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O6 seasons (AddSeasonActivity), O7 season rates (RateConfigureActivity). */
+/** Seasons (AddSeasonActivity), season rates (RateConfigureActivity). */
 public class OwnerSeasonRateTest extends OwnerTestSupport {
 
     /** Opens the date picker from the field's calendar icon and sets the date. */

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** O15: the onboarding checklist and declaring the homestay ready. */
+/** The onboarding checklist and declaring the homestay ready. */
 public class ReadyTest extends Owner2Fixture {
 
     /** Uploads an image as the profile screen does (multipart HotelID, ImageType, filename). */

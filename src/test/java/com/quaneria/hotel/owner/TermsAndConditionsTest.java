@@ -10,7 +10,7 @@ import com.quaneria.hotel.activity.owner.TermsAndConditionsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** O16: the terms and conditions the administrator published. */
+/** The terms and conditions the administrator published. */
 public class TermsAndConditionsTest extends Owner2Fixture {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** C10 and C11: cancel a booking with a reason and a scheme; shift its date for free. */
+/** Cancel a booking with a reason and a scheme; shift its date for free. */
 public class CancelAndDateShiftTest extends TripsTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** C8: My Trips lists upcoming, cancelled and completed bookings and shows the check-in OTP. */
+/** My Trips lists upcoming, cancelled and completed bookings and shows the check-in OTP. */
 public class MyTripsTest extends TripsTestBase {
 
     @Test

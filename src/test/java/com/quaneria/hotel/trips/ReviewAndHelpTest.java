@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C12 and C13: review a completed stay; ask for help at check-in. */
+/** Review a completed stay; ask for help at check-in. */
 public class ReviewAndHelpTest extends TripsTestBase {
 
     @Test

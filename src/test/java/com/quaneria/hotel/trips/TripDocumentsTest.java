@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C9: invoice, tax invoice and payment confirmation of a trip, each saved as a PDF. */
+/** Invoice, tax invoice and payment confirmation of a trip, each saved as a PDF. */
 @Config(shadows = PdfDocumentShadow.class)
 public class TripDocumentsTest extends TripsTestBase {
 
