@@ -17,7 +17,6 @@ import com.quaneria.hotel.model.HotelDetailsModel;
 import com.quaneria.hotel.network.ApiClient;
 import com.quaneria.hotel.network.ApiResponse;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -83,7 +82,6 @@ public class AddNotificationActivity extends AppCompatActivity {
             }
         }
 
-        LocalDate.now();
         JSONObject jsonData=new JSONObject();
         try {
             // The checkbox takes priority over the picked hotel, and the literal "All" is sent in

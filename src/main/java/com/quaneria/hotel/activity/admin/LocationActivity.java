@@ -171,7 +171,6 @@ public class LocationActivity extends AppCompatActivity
                 binding.tvFile.setText(f.getName().replace("cropped",""));
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.getError();
                 Toast.makeText(this,"Could not crop image",Toast.LENGTH_SHORT).show();
             }
         }
