@@ -453,9 +453,9 @@ public class ModificationActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri selectedImage = null;
-        // Request code 203 is read as the crop result. It never matches the cases of the switch
-        // below, so a crop result is handled only here.
-        if (requestCode == 203) {
+        // The cropper's request code is read as the crop result. It never matches the cases of
+        // the switch below, so a crop result is handled only here.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (result == null) {
