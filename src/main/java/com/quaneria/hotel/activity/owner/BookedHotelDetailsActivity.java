@@ -222,11 +222,11 @@ public class BookedHotelDetailsActivity extends AppCompatActivity {
 
         View layoutView = LayoutInflater.from(BookedHotelDetailsActivity.this).inflate(R.layout.popup_ublock, null);
 
-        TextView close = (TextView) layoutView.findViewById(R.id.textView5);
-        TextView decrease = (TextView) layoutView.findViewById(R.id.tv_decrease);
-        TextView quant = (TextView) layoutView.findViewById(R.id.tv_quantity);
-        TextView increase = (TextView) layoutView.findViewById(R.id.tv_increase);
-        Button submit = (Button) layoutView.findViewById(R.id.btn_submit);
+        TextView close = layoutView.findViewById(R.id.textView5);
+        TextView decrease = layoutView.findViewById(R.id.tv_decrease);
+        TextView quant = layoutView.findViewById(R.id.tv_quantity);
+        TextView increase = layoutView.findViewById(R.id.tv_increase);
+        Button submit = layoutView.findViewById(R.id.btn_submit);
 
         dialogBuilder.setView(layoutView);
         AlertDialog alertDialog = dialogBuilder.create();

@@ -63,7 +63,7 @@ public class OwnerDashboardActivity extends AppCompatActivity {
 
         // The logout entry sits inside the navigation drawer's view, so it is looked up through
         // navView.
-        TextView logOutBtn = (TextView) binding.navView.findViewById(R.id.nav_logout);
+        TextView logOutBtn = binding.navView.findViewById(R.id.nav_logout);
 
         // The receiver is created before registration and is unregistered again in onDestroy.
         networkReceiver = new NetworkChangeReceiver();
