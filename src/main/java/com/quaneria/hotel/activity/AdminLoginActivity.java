@@ -215,11 +215,7 @@ public class AdminLoginActivity extends AppCompatActivity {
                         // In return mode only a Customer reaches here, so the preferences above
                         // are overwritten only for a Customer.
                         if (isReturn) {
-                            if (jsonObject.getString("UserType").equals("Customer")){
-                                finish();
-                            }else {
-                                Toast.makeText(AdminLoginActivity.this, "Please login with Customer ID", Toast.LENGTH_SHORT).show();
-                            }
+                            finish();
                             return;
                         }
                         if (jsonObject.getString("UserType").equals("HotelOwner")) {

@@ -70,7 +70,6 @@ public class OfferApproveActivity extends AppCompatActivity {
 
                             list.add(model);
                         }
-                        adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     Loader.hide();

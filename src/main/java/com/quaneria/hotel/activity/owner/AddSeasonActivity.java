@@ -255,7 +255,6 @@ public class AddSeasonActivity extends AppCompatActivity {
                             list.add(model);
                         }
 
-                        adapter.notifyDataSetChanged();
                         // A new dropdown adapter is built on each load. ArrayAdapter shows each
                         // SeasonModel through its toString().
                         seasonAdapter = new ArrayAdapter<>(
