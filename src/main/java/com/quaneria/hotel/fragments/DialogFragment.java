@@ -67,17 +67,32 @@ public class DialogFragment extends BottomSheetDialogFragment {
     int price;
     String roomType, mainRoomType;
 
+    /**
+     * Used when the system recreates the sheet; the values come back from its arguments.
+     */
+    public DialogFragment() {
+    }
+
     public DialogFragment(Context context, String hotelId, int price, String roomType, String mainRoomType) {
-        this.context = context;
-        this.hotelId = hotelId;
-        this.price = price;
-        this.roomType = roomType;
-        this.mainRoomType = mainRoomType;
+        Bundle args = new Bundle();
+        args.putString("hotelId", hotelId);
+        args.putInt("price", price);
+        args.putString("roomType", roomType);
+        args.putString("mainRoomType", mainRoomType);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        context = requireContext();
+        hotelId = args.getString("hotelId");
+        price = args.getInt("price");
+        roomType = args.getString("roomType");
+        mainRoomType = args.getString("mainRoomType");
+        start = args.getString("start");
+        end = args.getString("end");
         // setStyle has to run before the dialog is built, so it goes in onCreate and not in
         // onCreateView.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
@@ -254,14 +269,17 @@ public class DialogFragment extends BottomSheetDialogFragment {
             Long endDate = selection.second;
 
             // Dates for the availability request
-            SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+            SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             convert.setTimeZone(TimeZone.getTimeZone("UTC"));
-            // The API form is yyyyMMdd: eight digits, year first, no separators.
+            // The API form is yyyyMMdd: eight ASCII digits, year first, no separators.
             String sdate = convert.format(new Date(startDate));
             String econvert = convert.format(new Date(endDate));
 
             start = sdate;
             end = econvert;
+            // Kept in the arguments too, so a recreated sheet still has the range its label shows.
+            requireArguments().putString("start", start);
+            requireArguments().putString("end", end);
 
 
             // The label shows the day and the short month name in the device locale, with no year.

@@ -27,17 +27,30 @@ public class PriceDetailsFragment extends BottomSheetDialogFragment {
     EditText tvPrice;
     AppCompatButton btnPay;
 
+    /**
+     * Used when the system recreates the sheet; the values come back from its arguments.
+     */
+    public PriceDetailsFragment() {
+    }
+
     public PriceDetailsFragment(Context context, int rate, int nor, int days, int price) {
-        this.context = context;
-        this.rate = rate;
-        this.nor = nor;
-        this.days = days;
-        this.price = price;
+        Bundle args = new Bundle();
+        args.putInt("rate", rate);
+        args.putInt("nor", nor);
+        args.putInt("days", days);
+        args.putInt("price", price);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        context = requireContext();
+        rate = args.getInt("rate");
+        nor = args.getInt("nor");
+        days = args.getInt("days");
+        price = args.getInt("price");
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
