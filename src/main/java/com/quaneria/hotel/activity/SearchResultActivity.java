@@ -121,7 +121,7 @@ public class SearchResultActivity extends AppCompatActivity {
 
         // Format date ranges
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM", Locale.getDefault());
-        SimpleDateFormat ddf = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+        SimpleDateFormat ddf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
 
         // Get the start date
         Date startDate = calendar.getTime();
@@ -139,7 +139,7 @@ public class SearchResultActivity extends AppCompatActivity {
         AppPreferences.PutString(this, "formattedDateRange", date);
 
         // Format the start and end dates
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         // These must be set before getHotels runs below; otherwise the first search goes out with
         // empty dates.
         fromDate = simpleDateFormat.format(startDate);
@@ -250,8 +250,8 @@ public class SearchResultActivity extends AppCompatActivity {
                 long endDate = longLongPair.second;
 
                 // Format date ranges
-                SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-                SimpleDateFormat dfr = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+                SimpleDateFormat convert = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+                SimpleDateFormat dfr = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
                 convert.setTimeZone(TimeZone.getTimeZone("UTC"));
                 dfr.setTimeZone(TimeZone.getTimeZone("UTC"));
 

@@ -952,14 +952,14 @@ class AboutHotelActivity : AppCompatActivity(), BestRoomClickListener, NearByLoc
             val startDate = longLongPair.first
             val endDate = longLongPair.second
             val sdf: SimpleDateFormat =
-                SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+                SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
+            val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH)
             val sdf1 = SimpleDateFormat("dd MMM", Locale.getDefault())
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             sdf1.timeZone = TimeZone.getTimeZone("UTC")
-            // Month names follow the device locale, because every formatter here uses
-            // Locale.getDefault().
+            // The shown month names follow the device locale; the forms sent on and read by
+            // DateConverter are English, with ASCII digits.
             val startDateString = sdf1.format(Date(startDate))
             val endDateString = sdf1.format(Date(endDate))
             val date: String =

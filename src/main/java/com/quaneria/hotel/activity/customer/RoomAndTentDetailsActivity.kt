@@ -819,7 +819,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
             val calendar = Calendar.getInstance()
             val sdf = SimpleDateFormat("dd MMM", Locale.getDefault())
             // The short form is only for display; the full form is what DateConverter receives.
-            val format = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+            val format = SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH)
             val startDate = calendar.time
             // DAY_OF_YEAR rolls over month and year ends, so 31 Dec becomes 01 Jan of the next
             // year.
@@ -1311,7 +1311,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
 
             // create an instance of the date format class
             val simpleFormatDate =
-                SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
             val displayDate =
                 SimpleDateFormat("dd MMM", Locale.getDefault())
             simpleFormatDate.timeZone = TimeZone.getTimeZone("UTC")
@@ -1328,7 +1328,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
             topSheetBinding.edDate.setText(selectedDateRange)
 
             // Format for checkAvailability
-            val displayDateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+            val displayDateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH)
             displayDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             // This replaces the short "dd MMM" text already shown in edDate with the "dd MMMM
@@ -1472,7 +1472,7 @@ class RoomAndTentDetailsActivity : AppCompatActivity(), BestRoomClickListener,
     }
 
     fun bookingInitiate() {
-            val dateFr = SimpleDateFormat("yyMMddmmssSSS", Locale.getDefault())
+            val dateFr = SimpleDateFormat("yyMMddmmssSSS", Locale.ENGLISH)
             val crTime: String = dateFr.format(Date())
             mrTranId = "NSM$crTime"
 
