@@ -38,7 +38,7 @@ public class HotelProfileActivity extends AppCompatActivity {
     private static final int UPI_REQUEST_CODE = 300;
     ActivityHotelProfileBinding binding;
     int rate, price, nor, days;
-    String hotelId;
+    String hotelId, payee, payeeName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +75,9 @@ public class HotelProfileActivity extends AppCompatActivity {
                         binding.tvFullAddr.setText(data.optString("Village") + ", " + data.optString("District"));
                         binding.tvMainLocation.setText(data.optString("MainLocation"));
                         binding.tvState.setText(data.optString("State"));
+                        // UPI pays into the homestay's bank account, addressed as <account>@<IFSC>.ifsc.npci.
+                        payee = data.optString("AcNumber") + "@" + data.optString("IfscCode") + ".ifsc.npci";
+                        payeeName = data.optString("AcHolderName");
                         String amenities = data.optString("Amenities");
                         binding.tvAmenities.setText(amenities);
                         for (String amenity : amenities.split(",")) {
@@ -113,6 +116,8 @@ public class HotelProfileActivity extends AppCompatActivity {
         SessionData.total = price;
         SessionData.nor = nor + "";
         Uri uri = Uri.parse("upi://pay").buildUpon()
+                .appendQueryParameter("pa", payee)
+                .appendQueryParameter("pn", payeeName)
                 .appendQueryParameter("am", amount + "")
                 .appendQueryParameter("cu", "INR")
                 .build();
