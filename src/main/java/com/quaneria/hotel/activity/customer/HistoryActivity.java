@@ -68,6 +68,7 @@ public class HistoryActivity extends AppCompatActivity {
             }
         });
 
+        adapter = new MyTripAdapter(list, this, null);
         binding.rvTripList.setAdapter(adapter);
         getBooingHistory();
     }
@@ -89,6 +90,9 @@ public class HistoryActivity extends AppCompatActivity {
                 model.setPayMode(trip.getString("PayMode"));
                 model.setBookingAmt(trip.getString("BookingAmt"));
                 model.setBookingStatus(trip.getString("BookingStatus"));
+                model.setIsCancelPossible(trip.getString("IsCancelPossible"));
+                model.setCheckInStatus(trip.getString("CheckInStatus"));
+                model.setIsDuePaid(trip.getString("IsDuePaid"));
                 list.add(model);
             }
             adapter.notifyDataSetChanged();
@@ -115,6 +119,9 @@ public class HistoryActivity extends AppCompatActivity {
                 model.setPayMode(trip.getString("PayMode"));
                 model.setBookingAmt(trip.getString("BookingAmt"));
                 model.setBookingStatus(trip.getString("BookingStatus"));
+                model.setIsCancelPossible(trip.getString("IsCancelPossible"));
+                model.setCheckInStatus(trip.getString("CheckInStatus"));
+                model.setIsDuePaid(trip.getString("IsDuePaid"));
 
                 if (trip.getString("BookingStatus").equals("UPCOMING")) {
                     list.add(model);
@@ -144,6 +151,9 @@ public class HistoryActivity extends AppCompatActivity {
                 model.setPayMode(trip.getString("PayMode"));
                 model.setBookingAmt(trip.getString("BookingAmt"));
                 model.setBookingStatus(trip.getString("BookingStatus"));
+                model.setIsCancelPossible(trip.getString("IsCancelPossible"));
+                model.setCheckInStatus(trip.getString("CheckInStatus"));
+                model.setIsDuePaid(trip.getString("IsDuePaid"));
                 if (trip.getString("BookingStatus").equals("Completed")) {
                     list.add(model);
                 }
@@ -213,6 +223,9 @@ public class HistoryActivity extends AppCompatActivity {
                             model.setPayMode(trip.getString("PayMode"));
                             model.setBookingAmt(trip.getString("BookingAmt"));
                             model.setBookingStatus(trip.getString("BookingStatus"));
+                            model.setIsCancelPossible(trip.getString("IsCancelPossible"));
+                            model.setCheckInStatus(trip.getString("CheckInStatus"));
+                            model.setIsDuePaid(trip.getString("IsDuePaid"));
                             list.add(model);
                         }
 
