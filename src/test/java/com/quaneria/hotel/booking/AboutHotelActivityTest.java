@@ -178,4 +178,16 @@ public class AboutHotelActivityTest extends HomestayFixture {
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Pelling", next.getStringExtra("location"));
     }
+
+    @Test
+    public void marathiDigitsStillReloadTheRooms() throws Exception {
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"));
+        AboutHotelActivity activity = open();
+        RecyclerView rooms = activity.findViewById(R.id.roomRecycler);
+        LocalDate in = LocalDate.now().plusDays(5), out = in.plusDays(3);
+        rooms.getChildAt(0).findViewById(R.id.date).performClick();
+        pickDates(activity, in, out);
+        assertEquals(DMY.format(in) + " - " + DMY.format(out), AppPreferences.GetString(activity, "formattedDateRange"));
+        waitFor(() -> rooms.getChildCount() == 2);
+    }
 }

@@ -32,15 +32,15 @@ abstract class HomestayFixture extends AppTest {
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     /**
-     * An approved homestay at Pelling with images, a Deluxe room type (3 rooms, 2 adults and 1
-     * child each, 2000/500 a night) and an Alpine tent type (2 tents, 1200/300).
+     * An approved homestay at Pelling with a bank account, images, a Deluxe room type (3 rooms, 2
+     * adults and 1 child each, 2000/500 a night) and an Alpine tent type (2 tents, 1200/300).
      */
     String createHomestay() throws Exception {
         JsonObject reg = api("POST", "v1/Admin/Registration", "{\"HotelName\":\"Pine Stay\",\"MainLocation\":\"Pelling\","
                 + "\"State\":\"Sikkim\",\"District\":\"Gyalshing\",\"Block\":\"Dentam\",\"Village\":\"Uttarey\","
                 + "\"Address\":\"Upper Pelling\",\"LandMark\":\"Helipad\",\"Description\":\"A quiet stay in the hills\","
-                + "\"OwnerName\":\"Karma\",\"OwnerNumber\":\"9700000001\",\"AdultAgeMin\":\"12\",\"ChildAgeMin\":\"5\","
-                + "\"ChildAgeMax\":\"11\",\"CheckInTime\":\"12:00 PM\",\"CheckOutTime\":\"\",\"NearByLocations\":\"LAKE,2|temple,5\","
+                + "\"OwnerName\":\"Karma\",\"OwnerNumber\":\"9700000001\",\"AcNumber\":\"30012345678\",\"IfscCode\":\"SBIN0001234\",\"AcHolderName\":\"Karma Bhutia\","
+                + "\"AdultAgeMin\":\"12\",\"ChildAgeMin\":\"5\",\"ChildAgeMax\":\"11\",\"CheckInTime\":\"12:00 PM\",\"CheckOutTime\":\"\",\"NearByLocations\":\"LAKE,2|temple,5\","
                 + "\"PaymentAccptType\":\"{\\\"Cash\\\":\\\"YES\\\",\\\"UPI\\\":\\\"YES\\\",\\\"Debit Card\\\":\\\"NO\\\",\\\"Credit Card\\\":\\\"NO\\\"}\"}")
                 .getAsJsonObject();
         String hid = reg.getAsJsonObject("Data").get("HotelId").getAsString();

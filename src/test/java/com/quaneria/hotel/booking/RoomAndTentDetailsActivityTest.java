@@ -153,6 +153,18 @@ public class RoomAndTentDetailsActivityTest extends HomestayFixture {
         assertEquals(0, bookings(customerId).size());
     }
 
+    @Test
+    public void marathiDigitsStillPriceAndPay() throws Exception {
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"));
+        signedInCustomer();
+        open(false);
+        LocalDate in = LocalDate.now().plusDays(3);
+        checkPrice(in, in.plusDays(2));
+        assertEquals("₹ 9000.0", top.totalAmount.getText().toString());
+        bookAndPay();
+        assertTrue(((String) field("mrTranId")).matches("NSM[0-9]{13}"));
+    }
+
     /** The one test where the payment status answers paid: a handler of this test wraps the stand-in's. */
     @Test
     public void paidBookingWithCouponShowsItsNumber() throws Exception {
