@@ -187,7 +187,9 @@ public class AboutHotelActivityTest extends HomestayFixture {
         LocalDate in = LocalDate.now().plusDays(5), out = in.plusDays(3);
         rooms.getChildAt(0).findViewById(R.id.date).performClick();
         pickDates(activity, in, out);
-        assertEquals(DMY.format(in) + " - " + DMY.format(out), AppPreferences.GetString(activity, "formattedDateRange"));
+        String range = DMY.format(in) + " - " + DMY.format(out);
+        // The range is saved when the reloaded rooms arrive.
+        waitFor(() -> range.equals(AppPreferences.GetString(activity, "formattedDateRange")));
         waitFor(() -> rooms.getChildCount() == 2);
     }
 }
