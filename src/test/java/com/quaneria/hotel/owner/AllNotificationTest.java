@@ -59,6 +59,9 @@ public class AllNotificationTest extends Owner2Fixture {
 
         // Back on the list, the one read is no longer bold.
         controller.pause().resume();
-        waitFor(() -> title(list, 0).getTypeface() == null || title(list, 0).getTypeface().getStyle() == Typeface.NORMAL);
+        waitFor(() -> {
+            Typeface face = title(list, 0).getTypeface();
+            return face == null || face.getStyle() == Typeface.NORMAL;
+        });
     }
 }
